@@ -8,7 +8,7 @@ import callevan.core.item.WeissItemFood;
 public class ItemCheerio extends WeissItemFood{
 
     public ItemCheerio(){
-        super(1, 0.5f, false, "itemCheerio");
+        super(1, 0.5f, false, "itemcheerio");
     }
 
 }

@@ -2,6 +2,8 @@ package callevan.random.item.equipment.tools;
 
 import net.minecraft.item.IItemTier;
 
+import callevan.core.item.tools.WeissItemTier;
+
 public class WeissToolMaterial {
 
 	/**

@@ -1,0 +1,34 @@
+package callevan.random.item;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.IForgeRegistry;
+
+import callevan.core.item.WeissItem;
+import callevan.random.item.equipment.ItemHorseArmourGilded;
+import callevan.random.item.equipment.tools.ItemGildedAxe;
+import callevan.random.item.equipment.tools.ItemGildedHoe;
+import callevan.random.item.equipment.tools.ItemGildedPickaxe;
+import callevan.random.item.equipment.tools.ItemGildedSpade;
+import callevan.random.item.equipment.tools.ItemGildedSword;
+import callevan.random.item.model.ModelItems;
+
+/**
+ * The mod's items. They are made while the mod registers its items, so the active mod names them.
+ */
+public class ModItems
+{
+	public static final Item salt = new WeissItem("itemsalt", new Item.Properties().func_200916_a(ItemGroup.field_78026_f));
+	public static final Item cheerio = new ItemCheerio();
+	public static final Item gildedAxe = new ItemGildedAxe();
+	public static final Item gildedHoe = new ItemGildedHoe();
+	public static final Item gildedPickaxe = new ItemGildedPickaxe();
+	public static final Item gildedSpade = new ItemGildedSpade();
+	public static final Item gildedSword = new ItemGildedSword();
+	public static final Item gildedHorseArmour = new ItemHorseArmourGilded("itemgildedhorsearmour", 5, "gilded", new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78026_f));
+
+	public static void register(IForgeRegistry<Item> registry)
+	{
+		registry.registerAll(salt, cheerio, gildedAxe, gildedHoe, gildedPickaxe, gildedSpade, gildedSword, gildedHorseArmour, ModelItems.soulOrb);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the maker's core library (callevan.core): a Weiss HoeItem on a tool material.
+package callevan.core.item.tools;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+
+import callevan.core.item.IItemWeiss;
+import callevan.core.item.WeissItem;
+
+public class WeissItemHoe extends HoeItem implements IItemWeiss {
+	public WeissItemHoe(IItemTier tier, float attackDamage, float attackSpeed, String name) {
+		super(tier, (int) attackDamage, attackSpeed, new Item.Properties().func_200916_a(ItemGroup.field_78040_i));
+		WeissItem.register(this, name);
+	}
+}

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.16.5's PressurePlateBlock: on or off, pressed by any entity or by living ones.
+package net.minecraft.block;
+
+import java.util.List;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+public class PressurePlateBlock extends AbstractPressurePlateBlock {
+	public static final BooleanProperty field_176580_a = BlockStateProperties.field_208194_u;
+	private final PressurePlateBlock.Sensitivity sensitivity;
+
+	public PressurePlateBlock(PressurePlateBlock.Sensitivity sensitivityIn, AbstractBlock.Properties propertiesIn) {
+		super(propertiesIn);
+		func_180632_j(field_176227_L.func_177621_b().func_206870_a(field_176580_a, false));
+		this.sensitivity = sensitivityIn;
+	}
+
+	@Override protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) { builder.func_206894_a(field_176580_a); }
+	@Override protected int func_176576_e(BlockState state) { return state.func_177229_b(field_176580_a) ? 15 : 0; }
+	@Override protected BlockState func_176575_a(BlockState state, int strength) { return state.func_206870_a(field_176580_a, strength > 0); }
+
+	@Override
+	protected void func_185507_b(IWorld worldIn, BlockPos pos) {
+		worldIn.func_184133_a(null, pos, SoundEvents.field_187893_gy, SoundCategory.BLOCKS, 0.3F, 0.8F);
+	}
+
+	@Override
+	protected void func_185508_c(IWorld worldIn, BlockPos pos) {
+		worldIn.func_184133_a(null, pos, SoundEvents.field_187891_gx, SoundCategory.BLOCKS, 0.3F, 0.7F);
+	}
+
+	@Override
+	protected int func_180669_e(World worldIn, BlockPos pos) {
+		AxisAlignedBB box = field_185511_c.func_186670_a(pos);
+		List<? extends Entity> list = sensitivity == Sensitivity.MOBS ? worldIn.func_217357_a(LivingEntity.class, box) : worldIn.func_217357_a(Entity.class, box);
+		return list.isEmpty() ? 0 : 15;
+	}
+
+	public enum Sensitivity { EVERYTHING, MOBS }
+}

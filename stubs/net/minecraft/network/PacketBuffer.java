@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.16.5's PacketBuffer: what is written is read back in the same order.
+package net.minecraft.network;
+
+import java.util.ArrayDeque;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+
+public class PacketBuffer {
+	private final ArrayDeque<Object> written = new ArrayDeque<>();
+
+	public PacketBuffer writeByte(int value) { written.add((byte) value); return this; }
+	public byte readByte() { return (Byte) written.remove(); }
+	public PacketBuffer func_179255_a(BlockPos pos) { written.add(pos); return this; }
+	public BlockPos func_179259_c() { return (BlockPos) written.remove(); }
+	public PacketBuffer func_150788_a(ItemStack stack) { written.add(stack.func_77955_b(new CompoundNBT())); return this; }
+	public ItemStack func_150791_c() { return ItemStack.func_199557_a((CompoundNBT) written.remove()); }
+}

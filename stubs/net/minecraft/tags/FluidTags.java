@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5's FluidTags.
+package net.minecraft.tags;
+
+import java.util.Collections;
+
+import net.minecraft.fluid.Fluid;
+import net.minecraft.fluid.Fluids;
+
+public class FluidTags {
+	public static final ITag<Fluid> field_206959_a = new Tag<>(Collections.singletonList(Fluids.field_204546_a));
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge 36's Capability: a named kind of extra behaviour an object can offer.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+
+	public Capability(String name) { this.name = name; }
+
+	public String getName() { return name; }
+}

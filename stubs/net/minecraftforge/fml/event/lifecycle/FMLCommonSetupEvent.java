@@ -1,0 +1,6 @@
+// Stand-in for Forge 36's FMLCommonSetupEvent, fired on the mod bus after registration.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {}
