@@ -1,14 +1,22 @@
 package callevan.random;
 
+import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.Block;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
+import callevan.random.advancements.EnvyTrigger;
 import callevan.random.block.ModBlocks;
+import callevan.random.block.tile.TileTinyChest;
+import callevan.random.container.ContainerTinyChest;
+import callevan.random.container.ContainerTinyTinyChest;
 import callevan.random.item.ModItems;
 
 /**
@@ -41,5 +49,23 @@ public class Randommod
 	{
 		ModBlocks.registerItems(event.getRegistry());
 		ModItems.register(event.getRegistry());
+	}
+
+	@SubscribeEvent
+	public void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event)
+	{
+		event.getRegistry().registerAll(TileTinyChest.TYPE.setRegistryName("weissrandom:tinychest"));
+	}
+
+	@SubscribeEvent
+	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event)
+	{
+		event.getRegistry().registerAll(ContainerTinyChest.TYPE.setRegistryName("weissrandom:tinychest"), ContainerTinyTinyChest.TYPE.setRegistryName("weissrandom:tinytinychest"));
+	}
+
+	@SubscribeEvent
+	public void setup(FMLCommonSetupEvent event)
+	{
+		CriteriaTriggers.func_192118_a(EnvyTrigger.INSTANCE);
 	}
 }

@@ -1,7 +1,9 @@
 package callevan.random.block;
 
 import net.minecraft.block.Block;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /**
@@ -9,11 +11,21 @@ import net.minecraftforge.registries.IForgeRegistry;
  */
 public class ModBlocks
 {
+	public static final BlockChest tinyChest = new BlockChest();
+
+	private static Block[] blocks()
+	{
+		return new Block[]{tinyChest};
+	}
+
 	public static void register(IForgeRegistry<Block> registry)
 	{
+		registry.registerAll(blocks());
 	}
 
 	public static void registerItems(IForgeRegistry<Item> registry)
 	{
+		for(Block block : blocks())
+			registry.register(new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
 	}
 }

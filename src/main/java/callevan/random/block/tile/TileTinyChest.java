@@ -158,7 +158,7 @@ public class TileTinyChest extends TileEntity implements IChestLid, ITickableTil
 	 */
 	public void tiny() {
 		this.tiny = false;
-		for(PlayerEntity player : playersList) {
+		for(PlayerEntity player : new ArrayList<>(playersList)) {
 			player.func_71053_j();
 		}
 		TinyStackHandler newSize = new TinyStackHandler(108);
