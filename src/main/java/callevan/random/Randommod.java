@@ -5,6 +5,7 @@ import net.minecraft.block.Block;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModList;
@@ -14,9 +15,11 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import callevan.random.advancements.EnvyTrigger;
 import callevan.random.block.ModBlocks;
+import callevan.random.block.tile.TileHungryChest;
 import callevan.random.block.tile.TileTinyChest;
 import callevan.random.container.ContainerTinyChest;
 import callevan.random.container.ContainerTinyTinyChest;
+import callevan.random.events.RegisterSittingOnChestGoal;
 import callevan.random.item.ModItems;
 
 /**
@@ -36,6 +39,7 @@ public class Randommod
 		baublesLoaded = ModList.get().isLoaded("baubles");
 		curiosLoaded = ModList.get().isLoaded("curios");
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		MinecraftForge.EVENT_BUS.register(new RegisterSittingOnChestGoal());
 	}
 
 	@SubscribeEvent
@@ -54,7 +58,7 @@ public class Randommod
 	@SubscribeEvent
 	public void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event)
 	{
-		event.getRegistry().registerAll(TileTinyChest.TYPE.setRegistryName("weissrandom:tinychest"));
+		event.getRegistry().registerAll(TileTinyChest.TYPE.setRegistryName("weissrandom:tinychest"), TileHungryChest.TYPE.setRegistryName("weissrandom:hungrychest"));
 	}
 
 	@SubscribeEvent

@@ -12,10 +12,11 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class ModBlocks
 {
 	public static final BlockChest tinyChest = new BlockChest();
+	public static final Block hungryChest = new BlockHungryChest();
 
 	private static Block[] blocks()
 	{
-		return new Block[]{tinyChest};
+		return new Block[]{tinyChest, hungryChest};
 	}
 
 	public static void register(IForgeRegistry<Block> registry)
