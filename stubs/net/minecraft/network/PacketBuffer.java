@@ -12,6 +12,10 @@ public class PacketBuffer {
 
 	public PacketBuffer writeByte(int value) { written.add((byte) value); return this; }
 	public byte readByte() { return (Byte) written.remove(); }
+	public PacketBuffer writeInt(int value) { written.add(value); return this; }
+	public int readInt() { return (Integer) written.remove(); }
+	public PacketBuffer writeBoolean(boolean value) { written.add(value); return this; }
+	public boolean readBoolean() { return (Boolean) written.remove(); }
 	public PacketBuffer func_179255_a(BlockPos pos) { written.add(pos); return this; }
 	public BlockPos func_179259_c() { return (BlockPos) written.remove(); }
 	public PacketBuffer func_150788_a(ItemStack stack) { written.add(stack.func_77955_b(new CompoundNBT())); return this; }

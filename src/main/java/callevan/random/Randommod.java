@@ -4,6 +4,7 @@ import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.Block;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -15,11 +16,13 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import callevan.random.advancements.EnvyTrigger;
 import callevan.random.block.ModBlocks;
+import callevan.random.block.tile.TileBarrel;
 import callevan.random.block.tile.TileHungryChest;
 import callevan.random.block.tile.TileTinyChest;
 import callevan.random.container.ContainerTinyChest;
 import callevan.random.container.ContainerTinyTinyChest;
 import callevan.random.events.RegisterSittingOnChestGoal;
+import callevan.random.recipe.RecipeBarrel;
 import callevan.random.item.ModItems;
 
 /**
@@ -58,13 +61,20 @@ public class Randommod
 	@SubscribeEvent
 	public void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event)
 	{
-		event.getRegistry().registerAll(TileTinyChest.TYPE.setRegistryName("weissrandom:tinychest"), TileHungryChest.TYPE.setRegistryName("weissrandom:hungrychest"));
+		event.getRegistry().registerAll(TileTinyChest.TYPE.setRegistryName("weissrandom:tinychest"), TileHungryChest.TYPE.setRegistryName("weissrandom:hungrychest"),
+				TileBarrel.TYPE.setRegistryName("weissrandom:barrel"));
 	}
 
 	@SubscribeEvent
 	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event)
 	{
 		event.getRegistry().registerAll(ContainerTinyChest.TYPE.setRegistryName("weissrandom:tinychest"), ContainerTinyTinyChest.TYPE.setRegistryName("weissrandom:tinytinychest"));
+	}
+
+	@SubscribeEvent
+	public void registerRecipeSerializers(RegistryEvent.Register<IRecipeSerializer<?>> event)
+	{
+		event.getRegistry().register(RecipeBarrel.SERIALIZER.setRegistryName("weissrandom:barrel"));
 	}
 
 	@SubscribeEvent

@@ -55,6 +55,12 @@ public class PlayerInventory implements IInventory {
 		return stack;
 	}
 
+	/** hasItemStack: a stack of the same item is somewhere in the inventory. */
+	public boolean func_70431_c(ItemStack stack) {
+		for (int i = 0; i < func_70302_i_(); i++) if (func_70301_a(i).func_77969_a(stack)) return true;
+		return false;
+	}
+
 	public int func_70447_i() {
 		for (int i = 0; i < field_70462_a.size(); i++) if (field_70462_a.get(i).func_190926_b()) return i;
 		return -1;

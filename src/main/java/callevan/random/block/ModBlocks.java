@@ -13,10 +13,11 @@ public class ModBlocks
 {
 	public static final BlockChest tinyChest = new BlockChest();
 	public static final Block hungryChest = new BlockHungryChest();
+	public static final Block barrelBlock = new BlockBarrel();
 
 	private static Block[] blocks()
 	{
-		return new Block[]{tinyChest, hungryChest};
+		return new Block[]{tinyChest, hungryChest, barrelBlock};
 	}
 
 	public static void register(IForgeRegistry<Block> registry)

@@ -319,7 +319,7 @@ public class TileBarrel extends TileEntity implements ITickableTileEntity, ISide
         }
 
         if (compound.func_74764_b("recipe")) {
-            Optional<RecipeBarrel> maybeRecipe = field_145850_b.func_199532_z().func_215367_a(new ResourceLocation(compound.func_74779_i("recipe")));
+            Optional<RecipeBarrel> maybeRecipe = (Optional<RecipeBarrel>) field_145850_b.func_199532_z().func_215367_a(new ResourceLocation(compound.func_74779_i("recipe")));
             maybeRecipe.ifPresent(recipeBarrel -> {
                 this.recipe = recipeBarrel;
             });
