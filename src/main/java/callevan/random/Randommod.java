@@ -17,8 +17,10 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import callevan.random.advancements.EnvyTrigger;
 import callevan.random.block.ModBlocks;
 import callevan.random.block.tile.TileBarrel;
+import callevan.random.block.tile.TileDrawbrigde;
 import callevan.random.block.tile.TileHungryChest;
 import callevan.random.block.tile.TileTinyChest;
+import callevan.random.container.ContainerDrawbrigde;
 import callevan.random.container.ContainerTinyChest;
 import callevan.random.container.ContainerTinyTinyChest;
 import callevan.random.events.RegisterSittingOnChestGoal;
@@ -62,13 +64,14 @@ public class Randommod
 	public void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event)
 	{
 		event.getRegistry().registerAll(TileTinyChest.TYPE.setRegistryName("weissrandom:tinychest"), TileHungryChest.TYPE.setRegistryName("weissrandom:hungrychest"),
-				TileBarrel.TYPE.setRegistryName("weissrandom:barrel"));
+				TileBarrel.TYPE.setRegistryName("weissrandom:barrel"), TileDrawbrigde.TYPE.setRegistryName("weissrandom:drawbridge"));
 	}
 
 	@SubscribeEvent
 	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event)
 	{
-		event.getRegistry().registerAll(ContainerTinyChest.TYPE.setRegistryName("weissrandom:tinychest"), ContainerTinyTinyChest.TYPE.setRegistryName("weissrandom:tinytinychest"));
+		event.getRegistry().registerAll(ContainerTinyChest.TYPE.setRegistryName("weissrandom:tinychest"), ContainerTinyTinyChest.TYPE.setRegistryName("weissrandom:tinytinychest"),
+				ContainerDrawbrigde.TYPE.setRegistryName("weissrandom:drawbridge"));
 	}
 
 	@SubscribeEvent

@@ -5,35 +5,26 @@ import javax.annotation.Nullable;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.passive.CatEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
-import net.minecraftforge.fml.network.NetworkHooks;
 
-import callevan.core.block.WeissBlock;
 import callevan.random.block.tile.TileHungryChest;
 
 /**
  * A chest that swallows the items that touch it, unless it is blocked or powered by redstone.
  */
-public class BlockHungryChest extends WeissBlock implements ITileEntityProvider
+public class BlockHungryChest extends BlockInventory
 {
 	protected static final VoxelShape SHAPE = Block.func_208617_a(1.0D, 0.0D, 1.0D, 15.0D, 14.0D, 15.0D);
 
@@ -60,15 +51,6 @@ public class BlockHungryChest extends WeissBlock implements ITileEntityProvider
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context)
 	{
 		return SHAPE;
-	}
-
-	@Override
-	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit)
-	{
-		TileEntity tile = world.func_175625_s(pos);
-		if(!world.field_72995_K && tile instanceof TileHungryChest)
-			NetworkHooks.openGui((ServerPlayerEntity) player, (TileHungryChest) tile, pos);
-		return ActionResultType.SUCCESS;
 	}
 
 	@Override
@@ -100,22 +82,6 @@ public class BlockHungryChest extends WeissBlock implements ITileEntityProvider
 		boolean powered = world.func_175640_z(pos);
 		if(!world.field_72995_K && tile instanceof TileHungryChest && ((TileHungryChest) tile).isLocked() != powered)
 			((TileHungryChest) tile).setLocked(powered);
-	}
-
-	@Override
-	public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean moving)
-	{
-		TileEntity tile = world.func_175625_s(pos);
-		if(tile instanceof TileHungryChest && state.func_177230_c() != newState.func_177230_c())
-			InventoryHelper.func_180175_a(world, pos, (TileHungryChest) tile);
-		super.func_196243_a(state, world, pos, newState, moving);
-	}
-
-	@Override
-	public boolean func_189539_a(BlockState state, World world, BlockPos pos, int id, int param)
-	{
-		TileEntity tile = world.func_175625_s(pos);
-		return tile != null && tile.func_145842_c(id, param);
 	}
 
 	@Nullable

@@ -14,10 +14,11 @@ public class ModBlocks
 	public static final BlockChest tinyChest = new BlockChest();
 	public static final Block hungryChest = new BlockHungryChest();
 	public static final Block barrelBlock = new BlockBarrel();
+	public static final Block drawbridge = new BlockDrawbrigde();
 
 	private static Block[] blocks()
 	{
-		return new Block[]{tinyChest, hungryChest, barrelBlock};
+		return new Block[]{tinyChest, hungryChest, barrelBlock, drawbridge};
 	}
 
 	public static void register(IForgeRegistry<Block> registry)
