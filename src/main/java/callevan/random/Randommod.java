@@ -19,8 +19,10 @@ import callevan.random.block.ModBlocks;
 import callevan.random.block.tile.TileBarrel;
 import callevan.random.block.tile.TileDrawbrigde;
 import callevan.random.block.tile.TileHungryChest;
+import callevan.random.block.tile.TileProjectTable;
 import callevan.random.block.tile.TileTinyChest;
 import callevan.random.container.ContainerDrawbrigde;
+import callevan.random.container.ContainerProjectTable;
 import callevan.random.container.ContainerTinyChest;
 import callevan.random.container.ContainerTinyTinyChest;
 import callevan.random.events.RegisterSittingOnChestGoal;
@@ -64,14 +66,15 @@ public class Randommod
 	public void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event)
 	{
 		event.getRegistry().registerAll(TileTinyChest.TYPE.setRegistryName("weissrandom:tinychest"), TileHungryChest.TYPE.setRegistryName("weissrandom:hungrychest"),
-				TileBarrel.TYPE.setRegistryName("weissrandom:barrel"), TileDrawbrigde.TYPE.setRegistryName("weissrandom:drawbridge"));
+				TileBarrel.TYPE.setRegistryName("weissrandom:barrel"), TileDrawbrigde.TYPE.setRegistryName("weissrandom:drawbridge"),
+				TileProjectTable.TYPE.setRegistryName("weissrandom:projecttable"));
 	}
 
 	@SubscribeEvent
 	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event)
 	{
 		event.getRegistry().registerAll(ContainerTinyChest.TYPE.setRegistryName("weissrandom:tinychest"), ContainerTinyTinyChest.TYPE.setRegistryName("weissrandom:tinytinychest"),
-				ContainerDrawbrigde.TYPE.setRegistryName("weissrandom:drawbridge"));
+				ContainerDrawbrigde.TYPE.setRegistryName("weissrandom:drawbridge"), ContainerProjectTable.TYPE.setRegistryName("weissrandom:projecttable"));
 	}
 
 	@SubscribeEvent

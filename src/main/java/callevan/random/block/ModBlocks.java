@@ -15,10 +15,11 @@ public class ModBlocks
 	public static final Block hungryChest = new BlockHungryChest();
 	public static final Block barrelBlock = new BlockBarrel();
 	public static final Block drawbridge = new BlockDrawbrigde();
+	public static final Block projectTable = new BlockProjectTable();
 
 	private static Block[] blocks()
 	{
-		return new Block[]{tinyChest, hungryChest, barrelBlock, drawbridge};
+		return new Block[]{tinyChest, hungryChest, barrelBlock, drawbridge, projectTable};
 	}
 
 	public static void register(IForgeRegistry<Block> registry)

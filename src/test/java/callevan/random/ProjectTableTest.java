@@ -1,0 +1,71 @@
+package callevan.random;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+
+import callevan.random.block.ModBlocks;
+import callevan.random.block.tile.TileProjectTable;
+import callevan.random.container.ContainerProjectTable;
+
+class ProjectTableTest
+{
+	private final BlockPos pos = new BlockPos(0, 64, 0);
+
+	private TileProjectTable table(ServerWorld world)
+	{
+		world.func_175656_a(pos, ModBlocks.projectTable.func_176223_P());
+		return (TileProjectTable) world.func_175625_s(pos);
+	}
+
+	@Test
+	void aProjectTableStoresAndCraftsAShapedRecipe()
+	{
+		ServerWorld world = TestWorld.world();
+		ServerPlayerEntity player = TestWorld.player(world);
+		TileProjectTable table = table(world);
+		TestWorld.click(player, pos);
+		Container container = player.field_71070_bA;
+		assertTrue(container instanceof ContainerProjectTable);
+		container.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151032_g, 3));
+		container.func_75139_a(28).func_75215_d(new ItemStack(Blocks.field_196662_n, 2));
+		container.func_75139_a(31).func_75215_d(new ItemStack(Blocks.field_196666_p, 1));
+		assertEquals(4, container.func_75139_a(27).func_75211_c().func_190916_E());
+		container.func_82846_b(player, 27);
+		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(Items.field_151055_y)));
+		assertTrue(container.func_75139_a(27).func_75211_c().func_190926_b());
+		assertEquals(1, container.func_75139_a(28).func_75211_c().func_190916_E());
+		player.func_71053_j();
+		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(Blocks.field_196662_n)));
+		assertEquals(3, table.func_70301_a(0).func_190916_E());
+	}
+
+	@Test
+	void aProjectTableKeepsItsSlotsAndPlankAndSharesOnlyThePlank()
+	{
+		ServerWorld world = TestWorld.world();
+		TileProjectTable table = table(world);
+		table.func_70299_a(26, new ItemStack(Items.field_151032_g, 7));
+		table.setWoodStack(new ItemStack(Blocks.field_196666_p));
+		TileProjectTable read = new TileProjectTable();
+		read.func_230337_a_(world.func_180495_p(pos), table.func_189515_b(new CompoundNBT()));
+		assertEquals(7, read.func_70301_a(26).func_190916_E());
+		assertEquals(Blocks.field_196666_p.func_199767_j(), read.getWoodStack().func_77973_b());
+		CompoundNBT sent = table.func_189518_D_().func_148857_g();
+		assertTrue(sent.func_74764_b("plank"));
+		assertFalse(sent.func_74764_b("items"));
+		assertEquals(0, table.func_180463_a(Direction.UP).length);
+	}
+}
