@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.16.5's PressurePlateBlock: on or off, pressed by any entity or by living ones.
 package net.minecraft.block;
 
-import java.util.List;
-
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.state.BooleanProperty;
@@ -11,7 +8,6 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -42,9 +38,7 @@ public class PressurePlateBlock extends AbstractPressurePlateBlock {
 
 	@Override
 	protected int func_180669_e(World worldIn, BlockPos pos) {
-		AxisAlignedBB box = field_185511_c.func_186670_a(pos);
-		List<? extends Entity> list = sensitivity == Sensitivity.MOBS ? worldIn.func_217357_a(LivingEntity.class, box) : worldIn.func_217357_a(Entity.class, box);
-		return list.isEmpty() ? 0 : 15;
+		return worldIn.func_217357_a(sensitivity == Sensitivity.MOBS ? LivingEntity.class : Entity.class, field_185511_c.func_186670_a(pos)).isEmpty() ? 0 : 15;
 	}
 
 	public enum Sensitivity { EVERYTHING, MOBS }

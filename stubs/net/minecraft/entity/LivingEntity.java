@@ -97,6 +97,7 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		func_213315_a(MoverType.SELF, func_213322_ci());
 		activePotionsMap.values().removeIf(e -> !e.func_76455_a());
 	}
 

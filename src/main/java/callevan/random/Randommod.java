@@ -21,6 +21,9 @@ import callevan.random.block.tile.TileDrawbrigde;
 import callevan.random.block.tile.TileHungryChest;
 import callevan.random.block.tile.TileProjectTable;
 import callevan.random.block.tile.TileTinyChest;
+import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateInvisible;
+import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateSilent;
+import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateSilentInvisible;
 import callevan.random.container.ContainerDrawbrigde;
 import callevan.random.container.ContainerProjectTable;
 import callevan.random.container.ContainerTinyChest;
@@ -67,7 +70,8 @@ public class Randommod
 	{
 		event.getRegistry().registerAll(TileTinyChest.TYPE.setRegistryName("weissrandom:tinychest"), TileHungryChest.TYPE.setRegistryName("weissrandom:hungrychest"),
 				TileBarrel.TYPE.setRegistryName("weissrandom:barrel"), TileDrawbrigde.TYPE.setRegistryName("weissrandom:drawbridge"),
-				TileProjectTable.TYPE.setRegistryName("weissrandom:projecttable"));
+				TileProjectTable.TYPE.setRegistryName("weissrandom:projecttable"), TileWoodenPressurePlateSilent.TYPE.setRegistryName("weissrandom:woodenplatesilent"),
+				TileWoodenPressurePlateInvisible.TYPE.setRegistryName("weissrandom:woodenplateinvisible"), TileWoodenPressurePlateSilentInvisible.TYPE.setRegistryName("weissrandom:woodenplatesilentinvisible"));
 	}
 
 	@SubscribeEvent

@@ -6,6 +6,11 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraftforge.registries.IForgeRegistry;
 
+import callevan.core.item.IItemHolderItem;
+import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateInvisible;
+import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateSilent;
+import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateSilentInvisible;
+
 /**
  * The mod's blocks, with the item of each.
  */
@@ -16,10 +21,14 @@ public class ModBlocks
 	public static final Block barrelBlock = new BlockBarrel();
 	public static final Block drawbridge = new BlockDrawbrigde();
 	public static final Block projectTable = new BlockProjectTable();
+	public static final Block obsidianPressurePlate = new BlockObsidianPressurePlate();
+	public static final Block woodenPressurePlateS = new BlockWoodenPressurePlate("blockwoodenpressureplates", true, TileWoodenPressurePlateSilent::new);
+	public static final Block woodenPressurePlateI = new BlockWoodenPressurePlate("blockwoodenpressureplatei", false, TileWoodenPressurePlateInvisible::new);
+	public static final Block woodenPressurePlateSI = new BlockWoodenPressurePlate("blockwoodenpressureplatesi", true, TileWoodenPressurePlateSilentInvisible::new);
 
 	private static Block[] blocks()
 	{
-		return new Block[]{tinyChest, hungryChest, barrelBlock, drawbridge, projectTable};
+		return new Block[]{tinyChest, hungryChest, barrelBlock, drawbridge, projectTable, obsidianPressurePlate, woodenPressurePlateS, woodenPressurePlateI, woodenPressurePlateSI};
 	}
 
 	public static void register(IForgeRegistry<Block> registry)
@@ -30,6 +39,17 @@ public class ModBlocks
 	public static void registerItems(IForgeRegistry<Item> registry)
 	{
 		for(Block block : blocks())
-			registry.register(new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
+			registry.register((block instanceof BlockWoodenPressurePlate ? new HolderItem(block) : new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c))).setRegistryName(block.getRegistryName()));
+	}
+
+	/**
+	 * The item of a wooden plate, holding the vanilla plate it was made from.
+	 */
+	private static class HolderItem extends BlockItem implements IItemHolderItem
+	{
+		private HolderItem(Block block)
+		{
+			super(block, new Item.Properties().func_200916_a(ItemGroup.field_78028_d));
+		}
 	}
 }
