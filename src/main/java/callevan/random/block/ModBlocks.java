@@ -10,6 +10,7 @@ import callevan.core.item.IItemHolderItem;
 import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateInvisible;
 import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateSilent;
 import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateSilentInvisible;
+import callevan.random.item.IPlankHolder;
 
 /**
  * The mod's blocks, with the item of each.
@@ -39,7 +40,7 @@ public class ModBlocks
 	public static void registerItems(IForgeRegistry<Item> registry)
 	{
 		for(Block block : blocks())
-			registry.register((block instanceof BlockWoodenPressurePlate ? new HolderItem(block) : new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c))).setRegistryName(block.getRegistryName()));
+			registry.register((block instanceof BlockWoodenPressurePlate ? new HolderItem(block) : block == projectTable ? new PlankItem(block) : new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c))).setRegistryName(block.getRegistryName()));
 	}
 
 	/**
@@ -50,6 +51,17 @@ public class ModBlocks
 		private HolderItem(Block block)
 		{
 			super(block, new Item.Properties().func_200916_a(ItemGroup.field_78028_d));
+		}
+	}
+
+	/**
+	 * The item of the project table, holding the plank it was made of.
+	 */
+	private static class PlankItem extends BlockItem implements IPlankHolder
+	{
+		private PlankItem(Block block)
+		{
+			super(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c));
 		}
 	}
 }

@@ -1,16 +1,20 @@
 package callevan.random.item;
 
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import callevan.core.item.WeissItem;
+import callevan.random.item.armour.ItemArmourGilded;
 import callevan.random.item.equipment.ItemHorseArmourGilded;
+import callevan.random.item.equipment.armour.ItemArmourWood;
 import callevan.random.item.equipment.tools.ItemGildedAxe;
 import callevan.random.item.equipment.tools.ItemGildedHoe;
 import callevan.random.item.equipment.tools.ItemGildedPickaxe;
 import callevan.random.item.equipment.tools.ItemGildedSpade;
 import callevan.random.item.equipment.tools.ItemGildedSword;
+import callevan.random.item.equipment.tools.daggers.ItemDaggerWood;
 import callevan.random.item.model.ModelItems;
 
 /**
@@ -25,10 +29,18 @@ public class ModItems
 	public static final Item gildedPickaxe = new ItemGildedPickaxe();
 	public static final Item gildedSpade = new ItemGildedSpade();
 	public static final Item gildedSword = new ItemGildedSword();
+	public static final Item woodDagger = new ItemDaggerWood();
+	public static final Item woodHelmet = new ItemArmourWood("itemwoodhelmet", 0, EquipmentSlotType.HEAD);
+	public static final Item woodFeet = new ItemArmourWood("itemwoodboots", 0, EquipmentSlotType.FEET);
+	public static final Item gildedHelmet = new ItemArmourGilded("itemgildedhelmet", EquipmentSlotType.HEAD);
+	public static final Item gildedChestplate = new ItemArmourGilded("itemgildedchestplate", EquipmentSlotType.CHEST);
+	public static final Item gildedLeggings = new ItemArmourGilded("itemgildedleggings", EquipmentSlotType.LEGS);
+	public static final Item gildedBoots = new ItemArmourGilded("itemgildedboots", EquipmentSlotType.FEET);
 	public static final Item gildedHorseArmour = new ItemHorseArmourGilded("itemgildedhorsearmour", 5, "gilded", new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78026_f));
 
 	public static void register(IForgeRegistry<Item> registry)
 	{
-		registry.registerAll(salt, cheerio, gildedAxe, gildedHoe, gildedPickaxe, gildedSpade, gildedSword, gildedHorseArmour, ModelItems.soulOrb);
+		registry.registerAll(salt, cheerio, gildedAxe, gildedHoe, gildedPickaxe, gildedSpade, gildedSword, gildedHorseArmour, ModelItems.soulOrb,
+				woodDagger, woodHelmet, woodFeet, gildedHelmet, gildedChestplate, gildedLeggings, gildedBoots);
 	}
 }

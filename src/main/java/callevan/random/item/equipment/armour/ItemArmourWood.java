@@ -16,11 +16,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 import callevan.core.api.client.item.IItemRenderCustom;
 import callevan.core.api.client.item.IItemRenderer;
-import callevan.core.item.armour.ItemArmourBase;
-import callevan.core.item.armour.WeissArmorMaterial;
 import callevan.random.client.render.armour.WoodArmourModel;
 import callevan.random.client.render.item.RenderItemWoodHelmet;
 import callevan.random.item.IPlankHolder;
+import callevan.random.item.armour.ItemArmourBase;
 
 /**
  * Wood armour whose display name and creative entry come from the plank stored on the stack.
