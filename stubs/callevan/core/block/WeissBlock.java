@@ -1,8 +1,7 @@
 // Stand-in for the maker's core library (callevan.core): a block named "<active mod>:<name>".
 package callevan.core.block;
 
-import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
+import net.minecraft.block.*;
 import net.minecraftforge.fml.ModLoadingContext;
 
 public class WeissBlock extends Block {

@@ -3,10 +3,8 @@ package callevan.core.block;
 
 import java.util.List;
 
-import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.PressurePlateBlock;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.block.*;
+import net.minecraft.entity.*;
 import net.minecraft.world.World;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.ModLoadingContext;

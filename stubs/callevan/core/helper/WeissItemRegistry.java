@@ -1,8 +1,7 @@
 // Stand-in for the maker's core library (callevan.core): collects the Weiss items, for their icons on the client.
 package callevan.core.helper;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.item.Item;
 

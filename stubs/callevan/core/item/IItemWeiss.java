@@ -2,11 +2,9 @@
 // system, named by its mod and registry name, with its own icon (icons are client rendering: none by default).
 package callevan.core.item;
 
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
-import callevan.core.client.render.IIcon;
-import callevan.core.client.render.IIconRegister;
+import callevan.core.client.render.*;
 
 public interface IItemWeiss {
 	default String getModID() { return ((Item) this).getRegistryName().func_110624_b(); }

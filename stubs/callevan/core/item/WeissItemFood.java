@@ -1,9 +1,7 @@
 // Stand-in for the maker's core library (callevan.core): a Weiss item that is food.
 package callevan.core.item;
 
-import net.minecraft.item.Food;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemGroup;
+import net.minecraft.item.*;
 
 public class WeissItemFood extends WeissItem {
 	public WeissItemFood(int hunger, float saturation, boolean isWolfFood, String name) {

@@ -13,7 +13,6 @@ public class Advancement {
 
 	public Advancement(ResourceLocation id, Map<String, JsonObject> criteria) { this.id = id; this.criteria = criteria; }
 
-	public ResourceLocation func_192067_g() { return id; }
 
 	/** Criterion name to {"trigger": id, "conditions": {...}}. */
 	public Map<String, JsonObject> func_192073_f() { return criteria; }

@@ -1,18 +1,14 @@
 // Stand-in for Minecraft 1.16.5's AdvancementManager: the advancements of the data packs on the classpath.
 package net.minecraft.advancements;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import javax.annotation.Nullable;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.resources.DataPacks;
-import net.minecraft.util.JSONUtils;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class AdvancementManager {
 	private static Map<ResourceLocation, Advancement> advancements;

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.16.5's PlayerAdvancements: the criteria a player has earned.
 package net.minecraft.advancements;
 
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 

@@ -2,9 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.ISelectionContext;
-import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.util.math.shapes.*;
 import net.minecraft.world.IBlockReader;
 
 public class AirBlock extends Block {

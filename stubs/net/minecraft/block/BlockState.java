@@ -7,25 +7,18 @@ import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
-import net.minecraft.state.Property;
-import net.minecraft.state.StateHolder;
+import net.minecraft.state.*;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.ISelectionContext;
-import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.util.math.shapes.VoxelShapes;
-import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
-import net.minecraft.world.IWorldReader;
-import net.minecraft.world.World;
+import net.minecraft.util.math.shapes.*;
+import net.minecraft.world.*;
 import net.minecraft.world.server.ServerWorld;
 
 public class BlockState extends StateHolder<Block, BlockState> {
 	public BlockState(Block block, ImmutableMap<Property<?>, Comparable<?>> values) { super(block, values); }
 
 	public Block func_177230_c() { return field_235892_c_; }
-	public boolean func_203425_a(Block block) { return field_235892_c_ == block; }
 	public Material func_185904_a() { return field_235892_c_.field_149764_J; }
 	public boolean func_196958_f() { return field_235892_c_ instanceof AirBlock; }
 	public boolean hasTileEntity() { return field_235892_c_.hasTileEntity(this); }
@@ -44,7 +37,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return field_235892_c_.func_196271_a(this, face, queried, worldIn, currentPos, offsetPos);
 	}
 
-	public boolean func_185897_m() { return field_235892_c_.func_149744_f(this); }
 	public int func_185911_a(IBlockReader reader, BlockPos pos, Direction side) { return field_235892_c_.func_180656_a(this, reader, pos, side); }
 	public int func_185893_b(IBlockReader reader, BlockPos pos, Direction side) { return field_235892_c_.func_176211_b(this, reader, pos, side); }
 	public void func_196947_b(World worldIn, BlockPos pos, BlockState newState, boolean isMoving) { field_235892_c_.func_196243_a(this, worldIn, pos, newState, isMoving); }

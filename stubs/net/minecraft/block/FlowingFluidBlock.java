@@ -3,9 +3,7 @@ package net.minecraft.block;
 
 import net.minecraft.fluid.Fluid;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.ISelectionContext;
-import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.util.math.shapes.*;
 import net.minecraft.world.IBlockReader;
 
 public class FlowingFluidBlock extends Block {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's JukeboxBlock.
 package net.minecraft.block;
 
-import net.minecraft.tileentity.JukeboxTileEntity;
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.*;
 import net.minecraft.world.IBlockReader;
 
 public class JukeboxBlock extends Block implements ITileEntityProvider {

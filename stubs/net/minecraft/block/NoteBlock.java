@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's NoteBlock: block event 0 plays its note.
 package net.minecraft.block;
 
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvents;
+import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's PistonBlockStructureHelper: the line of blocks a piston would push.
 package net.minecraft.block;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;

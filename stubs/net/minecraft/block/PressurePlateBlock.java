@@ -1,16 +1,12 @@
 // Stand-in for Minecraft 1.16.5's PressurePlateBlock: on or off, pressed by any entity or by living ones.
 package net.minecraft.block;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.StateContainer;
+import net.minecraft.entity.*;
+import net.minecraft.state.*;
 import net.minecraft.state.properties.BlockStateProperties;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvents;
+import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 
 public class PressurePlateBlock extends AbstractPressurePlateBlock {
 	public static final BooleanProperty field_176580_a = BlockStateProperties.field_208194_u;

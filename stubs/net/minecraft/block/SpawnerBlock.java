@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's SpawnerBlock.
 package net.minecraft.block;
 
-import net.minecraft.tileentity.MobSpawnerTileEntity;
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.*;
 import net.minecraft.world.IBlockReader;
 
 public class SpawnerBlock extends Block implements ITileEntityProvider {

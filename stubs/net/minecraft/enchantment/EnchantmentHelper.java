@@ -2,8 +2,7 @@
 package net.minecraft.enchantment;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.ListNBT;
+import net.minecraft.nbt.*;
 
 public class EnchantmentHelper {
 	public static int func_77506_a(Enchantment enchID, ItemStack stack) {

@@ -5,8 +5,7 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.FlowingFluidBlock;
-import net.minecraft.block.BlockState;
+import net.minecraft.block.*;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
@@ -14,22 +13,16 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.tags.ITag;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.Direction;
-import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class Entity implements ICapabilityProvider {
-	private static int nextEntityID;
 	private final EntityType<?> type;
-	private final int entityId = nextEntityID++;
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public float field_70177_z, field_70125_A;
@@ -49,8 +42,6 @@ public abstract class Entity implements ICapabilityProvider {
 		func_70088_a();
 	}
 
-	public EntityType<?> func_200600_R() { return type; }
-	public int func_145782_y() { return entityId; }
 	public UUID func_110124_au() { return field_96093_i; }
 
 	protected abstract void func_70088_a();
@@ -144,22 +135,7 @@ public abstract class Entity implements ICapabilityProvider {
 		func_70097_a(DamageSource.field_180137_b, 5.0F);
 	}
 
-	/** writeWithoutTypeId */
-	public CompoundNBT func_189511_e(CompoundNBT compound) {
-		compound.func_74780_a("X", field_70165_t);
-		compound.func_74780_a("Y", field_70163_u);
-		compound.func_74780_a("Z", field_70161_v);
-		compound.func_186854_a("UUID", field_96093_i);
-		func_213281_b(compound);
-		return compound;
-	}
 
-	/** read */
-	public void func_70020_e(CompoundNBT compound) {
-		func_70107_b(compound.func_74769_h("X"), compound.func_74769_h("Y"), compound.func_74769_h("Z"));
-		if (compound.func_186855_b("UUID")) field_96093_i = compound.func_186857_a("UUID");
-		func_70037_a(compound);
-	}
 
 	@Override public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) { return LazyOptional.empty(); }
 }

@@ -1,23 +1,18 @@
 // Stand-in for Minecraft 1.16.5's LivingEntity (with Forge's attack and hurt events): health, held items, effects.
 package net.minecraft.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
-import net.minecraft.potion.Effect;
-import net.minecraft.potion.EffectInstance;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.Hand;
-import net.minecraft.util.NonNullList;
+import net.minecraft.potion.*;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.*;
 
 public abstract class LivingEntity extends Entity {
 	private final NonNullList<ItemStack> handInventory = NonNullList.func_191197_a(2, ItemStack.field_190927_a);
@@ -62,8 +57,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean func_184587_cr() { return !field_184627_bm.func_190926_b(); }
 	public Hand func_184600_cs() { return activeHand; }
-	public ItemStack func_184607_cu() { return field_184627_bm; }
-	public int func_184605_cv() { return field_184628_bn; }
 
 	/** stopActiveHand: lets go of the item in use, as releasing a drawn bow. */
 	public void func_184597_cx() {
@@ -74,7 +67,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean func_195064_c(EffectInstance effect) { activePotionsMap.put(effect.func_188419_a(), effect); return true; }
 	public boolean func_70644_a(Effect effect) { return activePotionsMap.containsKey(effect); }
-	public EffectInstance func_70660_b(Effect effect) { return activePotionsMap.get(effect); }
 
 	public void func_213334_d(Hand hand) {}
 

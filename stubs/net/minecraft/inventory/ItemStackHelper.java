@@ -4,8 +4,7 @@ package net.minecraft.inventory;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.ListNBT;
+import net.minecraft.nbt.*;
 import net.minecraft.util.NonNullList;
 
 public class ItemStackHelper {

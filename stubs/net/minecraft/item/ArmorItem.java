@@ -4,8 +4,7 @@ package net.minecraft.item;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.renderer.entity.model.BipedModel;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class ArmorItem extends Item {
@@ -20,7 +19,6 @@ public class ArmorItem extends Item {
 		damageReduceAmount = materialIn.func_200902_b(slot);
 	}
 
-	public EquipmentSlotType func_185083_B_() { return field_77881_a; }
 	public IArmorMaterial func_200880_d() { return field_200882_e; }
 	public int func_200881_e() { return damageReduceAmount; }
 

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.16.5's ArrowItem (with Forge's isInfinite).
 package net.minecraft.item;
 
-import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.enchantment.Enchantments;
+import net.minecraft.enchantment.*;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.projectile.AbstractArrowEntity;
-import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.*;
 import net.minecraft.world.World;
 
 public class ArrowItem extends Item {

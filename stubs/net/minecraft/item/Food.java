@@ -10,7 +10,6 @@ public class Food {
 
 	public int func_221466_a() { return value; }
 	public float func_221469_b() { return saturation; }
-	public boolean func_221467_c() { return meat; }
 
 	public static class Builder {
 		private int value;

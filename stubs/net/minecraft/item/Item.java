@@ -1,23 +1,16 @@
 // Stand-in for Minecraft 1.16.5's Item (with Forge's additions): what an item is and does.
 package net.minecraft.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
-import net.minecraft.util.NonNullList;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.util.*;
+import net.minecraft.util.text.*;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -80,7 +73,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public boolean func_77645_m() { return maxDamage > 0; }
 	public boolean func_219971_r() { return food != null; }
 	@Nullable public Food func_219967_s() { return food; }
-	@Nullable public ItemGroup func_77640_w() { return field_77701_a; }
 	public boolean func_194125_a(ItemGroup group) { return group != null && group == field_77701_a; }
 
 	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items) {

@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 public class ItemGroup {
-	public static final ItemGroup field_78030_b = new ItemGroup("buildingBlocks");
 	public static final ItemGroup field_78031_c = new ItemGroup("decorations");
 	public static final ItemGroup field_78028_d = new ItemGroup("redstone");
 	public static final ItemGroup field_78026_f = new ItemGroup("misc");
@@ -13,5 +12,4 @@ public class ItemGroup {
 
 	public ItemGroup(String label) { this.label = label; }
 
-	public String func_200300_c() { return label; }
 }

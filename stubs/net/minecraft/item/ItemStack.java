@@ -7,22 +7,13 @@ import java.util.function.Consumer;
 import javax.annotation.Nullable;
 
 import net.minecraft.enchantment.Enchantment;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.ListNBT;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
+import net.minecraft.util.text.*;
 import net.minecraft.world.World;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -93,7 +84,6 @@ public final class ItemStack implements ICapabilityProvider {
 
 	public boolean func_77969_a(ItemStack other) { return !other.func_190926_b() && func_77973_b() == other.func_77973_b(); }
 
-	public static boolean func_179545_c(ItemStack a, ItemStack b) { return a == b || !a.func_190926_b() && !b.func_190926_b() && a.func_77969_a(b); }
 
 	public static boolean func_77970_a(ItemStack a, ItemStack b) {
 		return a.func_190926_b() && b.func_190926_b() || !a.func_190926_b() && !b.func_190926_b() && (a.tag == null ? b.tag == null : a.tag.equals(b.tag));
@@ -106,7 +96,6 @@ public final class ItemStack implements ICapabilityProvider {
 
 	public boolean func_77942_o() { return !func_190926_b() && tag != null && !tag.func_82582_d(); }
 	@Nullable public CompoundNBT func_77978_p() { return tag; }
-	public void func_77982_d(@Nullable CompoundNBT nbt) { tag = nbt; }
 
 	public CompoundNBT func_196082_o() {
 		if (tag == null) tag = new CompoundNBT();
@@ -133,7 +122,6 @@ public final class ItemStack implements ICapabilityProvider {
 		return this;
 	}
 
-	public String func_77977_a() { return func_77973_b().func_77667_c(this); }
 
 	public boolean func_77984_f() { return !func_190926_b() && func_77973_b().isDamageable(this); }
 	public boolean func_77951_h() { return func_77984_f() && func_77952_i() > 0; }
@@ -163,17 +151,7 @@ public final class ItemStack implements ICapabilityProvider {
 
 	public boolean func_77948_v() { return tag != null && !tag.func_150295_c("Enchantments", 10).isEmpty(); }
 
-	/** addEnchantment */
-	public void func_77966_a(Enchantment enchantment, int level) {
-		func_196082_o();
-		if (!tag.func_150297_b("Enchantments", 9)) tag.func_218657_a("Enchantments", new ListNBT());
-		CompoundNBT entry = new CompoundNBT();
-		entry.func_74778_a("id", enchantment.getRegistryName().toString());
-		entry.func_74768_a("lvl", level);
-		((ListNBT) tag.func_74781_a("Enchantments")).add(entry);
-	}
 
-	public ActionResult<ItemStack> func_77957_a(World worldIn, PlayerEntity playerIn, Hand hand) { return func_77973_b().func_77659_a(worldIn, playerIn, hand); }
 	public ActionResultType func_196084_a(ItemUseContext context) { return func_77973_b().func_195939_a(context); }
 	public ItemStack func_77950_b(World worldIn, LivingEntity entityLiving) { return func_77973_b().func_77654_b(this, worldIn, entityLiving); }
 	public int func_77988_m() { return func_77973_b().func_77626_a(this); }

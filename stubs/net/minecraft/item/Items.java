@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's Items: the vanilla items the mod uses, and an item for each vanilla block.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.Blocks;
+import net.minecraft.block.*;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;

@@ -11,6 +11,5 @@ public class ToolItem extends TieredItem {
 		attackSpeed = attackSpeedIn;
 	}
 
-	public float func_234675_d_() { return attackDamage; }
 	public float getAttackSpeed() { return attackSpeed; }
 }

@@ -1,17 +1,13 @@
 // Stand-in for Minecraft 1.16.5's CompoundNBT: named tags, as saved and sent by the game.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 import javax.annotation.Nullable;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, INBT> tags = new LinkedHashMap<>();
 
-	public Set<String> func_150296_c() { return tags.keySet(); }
 	public boolean func_82582_d() { return tags.isEmpty(); }
 	@Nullable public INBT func_218657_a(String key, INBT value) { return tags.put(key, value); }
 	@Nullable public INBT func_74781_a(String key) { return tags.get(key); }
@@ -28,7 +24,6 @@ public class CompoundNBT implements INBT {
 	public void func_74774_a(String key, byte value) { tags.put(key, new NumberNBT(1, value)); }
 	public void func_74777_a(String key, short value) { tags.put(key, new NumberNBT(2, value)); }
 	public void func_74768_a(String key, int value) { tags.put(key, new NumberNBT(3, value)); }
-	public void func_74772_a(String key, long value) { tags.put(key, new NumberNBT(4, value)); }
 	public void func_74776_a(String key, float value) { tags.put(key, new NumberNBT(5, value)); }
 	public void func_74780_a(String key, double value) { tags.put(key, new NumberNBT(6, value)); }
 	public void func_74783_a(String key, int[] value) { tags.put(key, new IntArrayNBT(value)); }
@@ -51,7 +46,6 @@ public class CompoundNBT implements INBT {
 	public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 	public short func_74765_d(String key) { return number(key).shortValue(); }
 	public int func_74762_e(String key) { return number(key).intValue(); }
-	public long func_74763_f(String key) { return number(key).longValue(); }
 	public float func_74760_g(String key) { return number(key).floatValue(); }
 	public double func_74769_h(String key) { return number(key).doubleValue(); }
 	public String func_74779_i(String key) { return func_150297_b(key, 8) ? tags.get(key).func_150285_a_() : ""; }

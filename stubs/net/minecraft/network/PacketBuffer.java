@@ -16,8 +16,6 @@ public class PacketBuffer {
 	public int readInt() { return (Integer) written.remove(); }
 	public PacketBuffer writeBoolean(boolean value) { written.add(value); return this; }
 	public boolean readBoolean() { return (Boolean) written.remove(); }
-	public PacketBuffer func_179255_a(BlockPos pos) { written.add(pos); return this; }
-	public BlockPos func_179259_c() { return (BlockPos) written.remove(); }
 	public PacketBuffer func_150788_a(ItemStack stack) { written.add(stack.func_77955_b(new CompoundNBT())); return this; }
 	public ItemStack func_150791_c() { return ItemStack.func_199557_a((CompoundNBT) written.remove()); }
 }

@@ -11,8 +11,6 @@ public class EffectInstance {
 	}
 
 	public Effect func_188419_a() { return potion; }
-	public int func_76459_b() { return duration; }
-	public int func_76458_c() { return amplifier; }
 
 	/** tick: false once run out. */
 	public boolean func_76455_a() { return --duration > 0; }

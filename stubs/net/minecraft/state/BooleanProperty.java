@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's BooleanProperty.
 package net.minecraft.state;
 
-import java.util.Arrays;
-import java.util.Collection;
+import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
 	protected BooleanProperty(String name) { super(name, Boolean.class); }

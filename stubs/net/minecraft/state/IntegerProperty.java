@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.16.5's IntegerProperty.
 package net.minecraft.state;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 public class IntegerProperty extends Property<Integer> {
 	private final List<Integer> allowed = new ArrayList<>();

@@ -9,7 +9,6 @@ public abstract class Property<T extends Comparable<T>> {
 
 	protected Property(String name, Class<T> valueClass) { this.name = name; this.clazz = valueClass; }
 
-	public String func_177701_a() { return name; }
 	public Class<T> func_177699_b() { return clazz; }
 	public abstract Collection<T> func_177700_c();
 

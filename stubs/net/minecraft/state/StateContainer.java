@@ -1,15 +1,10 @@
 // Stand-in for Minecraft 1.16.5's StateContainer: every state of a block, one per combination of values.
 package net.minecraft.state;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BiFunction;
 
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.*;
 
 public class StateContainer<O, S extends StateHolder<O, S>> {
 	private final O owner;
@@ -40,9 +35,7 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		validStates = states.build();
 	}
 
-	public ImmutableList<S> func_177619_a() { return validStates; }
 	public S func_177621_b() { return validStates.get(0); }
-	public O func_177622_c() { return owner; }
 
 	public static class Builder<O, S extends StateHolder<O, S>> {
 		private final O owner;

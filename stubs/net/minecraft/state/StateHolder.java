@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's StateHolder: property values, with every other combination one step away.
 package net.minecraft.state;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -13,8 +12,6 @@ public abstract class StateHolder<O, S> {
 
 	protected StateHolder(O owner, ImmutableMap<Property<?>, Comparable<?>> values) { this.field_235892_c_ = owner; this.values = values; }
 
-	public ImmutableMap<Property<?>, Comparable<?>> func_206871_b() { return values; }
-	public boolean func_235901_b_(Property<?> property) { return values.containsKey(property); }
 
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
 		Comparable<?> value = values.get(property);

@@ -1,13 +1,9 @@
 // Stand-in for Minecraft 1.16.5's ItemTags: the item tags of the data packs on the classpath (data/<ns>/tags/items).
 package net.minecraft.tags;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.item.Item;
 import net.minecraft.resources.DataPacks;

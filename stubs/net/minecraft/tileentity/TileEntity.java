@@ -10,8 +10,7 @@ import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class TileEntity implements ICapabilityProvider {
@@ -23,9 +22,6 @@ public abstract class TileEntity implements ICapabilityProvider {
 
 	public TileEntity(TileEntityType<?> tileEntityTypeIn) { this.type = tileEntityTypeIn; }
 
-	public TileEntityType<?> func_200662_C() { return type; }
-	@Nullable public World func_145831_w() { return field_145850_b; }
-	public boolean func_145830_o() { return field_145850_b != null; }
 	public BlockPos func_174877_v() { return field_174879_c; }
 
 	/** setWorldAndPos */

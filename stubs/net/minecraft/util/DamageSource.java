@@ -3,12 +3,10 @@ package net.minecraft.util;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
-	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public final String field_76373_n;
 

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.16.5's FoodStats: a player's hunger and saturation.
 package net.minecraft.util;
 
-import net.minecraft.item.Food;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class FoodStats {
 	private int foodLevel = 20;
@@ -22,5 +20,4 @@ public class FoodStats {
 
 	public int func_75116_a() { return foodLevel; }
 	public void func_75114_a(int foodLevelIn) { foodLevel = foodLevelIn; }
-	public float func_75115_e() { return foodSaturationLevel; }
 }

@@ -13,6 +13,5 @@ public class IndirectEntityDamageSource extends EntityDamageSource {
 		this.indirectEntity = indirectEntity;
 	}
 
-	public Entity func_76364_f() { return field_76386_o; }
 	@Override public Entity func_76346_g() { return indirectEntity; }
 }

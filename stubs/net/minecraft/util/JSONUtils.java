@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's JSONUtils: reads typed members of JSON objects.
 package net.minecraft.util;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
+import com.google.gson.*;
 
 public class JSONUtils {
 	public static String func_151200_h(JsonObject json, String memberName) {

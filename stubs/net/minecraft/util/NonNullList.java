@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.16.5's NonNullList: a list that refuses null, with an optional fill value.
 package net.minecraft.util;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import org.apache.commons.lang3.Validate;
 

@@ -13,6 +13,5 @@ public class RegistryKey<T> {
 		return (RegistryKey<T>) KEYS.computeIfAbsent(parent + "/" + location, k -> new RegistryKey<>(location));
 	}
 
-	public ResourceLocation func_240901_a_() { return location; }
 	@Override public String toString() { return "ResourceKey[" + location + "]"; }
 }

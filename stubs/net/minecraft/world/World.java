@@ -2,31 +2,18 @@
 // ticks them, hands block events and neighbour changes to blocks and reads redstone power.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 import java.util.stream.Collectors;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
+import net.minecraft.block.*;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.crafting.RecipeManager;
-import net.minecraft.tileentity.ITickableTileEntity;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.Direction;
-import net.minecraft.util.RegistryKey;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -48,7 +35,6 @@ public abstract class World implements IWorld {
 	protected World(boolean isRemote, RegistryKey<World> dimension) { this.field_72995_K = isRemote; this.dimension = dimension; }
 
 	public RegistryKey<World> func_234923_W_() { return dimension; }
-	public long func_82737_E() { return gameTime; }
 	@Override public Random func_201674_k() { return field_73012_v; }
 	public abstract RecipeManager func_199532_z();
 

@@ -1,8 +1,7 @@
 // Stand-in for Forge 36's InterModComms: messages from one mod to another, read by the receiver.
 package net.minecraftforge.fml;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 

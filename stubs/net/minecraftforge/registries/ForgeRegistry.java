@@ -1,11 +1,7 @@
 // Stand-in for Forge 36's ForgeRegistry: names to entries, one entry per name.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 

@@ -1,13 +1,9 @@
 // Stand-in for the maker's core library (callevan.core): a Weiss SwordItem on a tool material.
 package callevan.core.item.tools;
 
-import net.minecraft.item.SwordItem;
-import net.minecraft.item.IItemTier;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemGroup;
+import net.minecraft.item.*;
 
-import callevan.core.item.IItemWeiss;
-import callevan.core.item.WeissItem;
+import callevan.core.item.*;
 
 public class WeissItemSword extends SwordItem implements IItemWeiss {
 	public WeissItemSword(IItemTier tier, float attackDamage, float attackSpeed, String name) {

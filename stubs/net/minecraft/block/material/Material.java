@@ -12,7 +12,6 @@ public final class Material {
 	public static final Material field_151592_s = new Material(true, true, false);
 	public static final Material field_151590_u = new Material(true, true, false);
 	public static final Material field_76233_E = new Material(true, true, false);
-	public static final Material field_151594_q = new Material(false, false, false);
 	private final boolean solid, blocksMovement, replaceable;
 
 	public Material(boolean solid, boolean blocksMovement, boolean replaceable) {

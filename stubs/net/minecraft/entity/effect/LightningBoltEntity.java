@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's LightningBoltEntity: strikes what stands near it on its first tick, unless only an effect.
 package net.minecraft.entity.effect;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
+import net.minecraft.entity.*;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;

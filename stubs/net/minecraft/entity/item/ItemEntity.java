@@ -1,16 +1,12 @@
 // Stand-in for Minecraft 1.16.5's ItemEntity (with Forge's lifespan and pick-up event): a dropped stack.
 package net.minecraft.entity.item;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.MoverType;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
-import net.minecraft.network.datasync.DataParameter;
-import net.minecraft.network.datasync.DataSerializers;
-import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.network.datasync.*;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.hooks.BasicEventHooks;
 
@@ -35,7 +31,6 @@ public class ItemEntity extends Entity {
 	public void func_92058_a(ItemStack stack) { field_70180_af.func_187227_b(ITEM, stack); }
 	public void func_174867_a(int ticks) { pickupDelay = ticks; }
 	public void func_174869_p() { pickupDelay = 10; }
-	public boolean func_174874_s() { return pickupDelay > 0; }
 
 	@Override
 	public void func_70071_h_() {

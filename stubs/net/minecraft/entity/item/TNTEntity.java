@@ -3,9 +3,7 @@ package net.minecraft.entity.item;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
@@ -22,8 +20,6 @@ public class TNTEntity extends Entity {
 		tntPlacedBy = igniter;
 	}
 
-	@Nullable public LivingEntity func_94083_c() { return tntPlacedBy; }
-	public int func_184536_l() { return fuse; }
 
 	@Override
 	public void func_70071_h_() {

@@ -11,7 +11,6 @@ public class CreeperEntity extends MonsterEntity {
 
 	public CreeperEntity(EntityType<? extends CreeperEntity> type, World worldIn) { super(type, worldIn); }
 
-	public boolean func_225509_J__() { return powered; }
 
 	@Override
 	public void func_241841_a(ServerWorld world, LightningBoltEntity lightning) {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's AnimalEntity.
 package net.minecraft.entity.passive;
 
-import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.EntityType;
+import net.minecraft.entity.*;
 import net.minecraft.world.World;
 
 public abstract class AnimalEntity extends CreatureEntity {

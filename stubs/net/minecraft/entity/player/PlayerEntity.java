@@ -1,27 +1,16 @@
 // Stand-in for Minecraft 1.16.5's PlayerEntity: inventory, abilities, experience, food and the open container.
 package net.minecraft.entity.player;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.OptionalInt;
+import java.util.*;
 
 import com.mojang.authlib.GameProfile;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraft.inventory.container.PlayerContainer;
-import net.minecraft.item.ArrowItem;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
-import net.minecraft.item.ShootableItem;
+import net.minecraft.inventory.container.*;
+import net.minecraft.item.*;
 import net.minecraft.stats.Stat;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.FoodStats;
-import net.minecraft.util.Hand;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
@@ -46,7 +35,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		this.field_71070_bA = field_71069_bz;
 	}
 
-	public GameProfile func_146103_bH() { return gameProfile; }
 	@Override public float func_70047_e() { return 1.62F; }
 	public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
 	public boolean func_175149_v() { return false; }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.16.5's PlayerInventory: 36 main slots, 4 armour, 1 off hand (index 40), 41 in all.
 package net.minecraft.entity.player;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.ItemStackHelper;
+import net.minecraft.inventory.*;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -61,10 +59,6 @@ public class PlayerInventory implements IInventory {
 		return false;
 	}
 
-	public int func_70447_i() {
-		for (int i = 0; i < field_70462_a.size(); i++) if (field_70462_a.get(i).func_190926_b()) return i;
-		return -1;
-	}
 
 	/** addItemStackToInventory: fills matching stacks, then empty main slots; what fits leaves the stack. */
 	public boolean func_70441_a(ItemStack stack) {

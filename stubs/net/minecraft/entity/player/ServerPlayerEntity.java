@@ -6,8 +6,7 @@ import java.util.OptionalInt;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.advancements.PlayerAdvancements;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.inventory.container.*;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.server.ServerWorld;
@@ -20,7 +19,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	public ServerPlayerEntity(ServerWorld world, GameProfile profile) { super(world, profile); }
 
-	public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
 	public PlayerAdvancements func_192039_O() { return advancements; }
 
 	@Override

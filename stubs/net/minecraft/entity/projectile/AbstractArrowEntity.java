@@ -1,17 +1,12 @@
 // Stand-in for Minecraft 1.16.5's AbstractArrowEntity: flies, falls, hurts what it hits, sticks in blocks, is picked up.
 package net.minecraft.entity.projectile;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.IndirectEntityDamageSource;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.EntityRayTraceResult;
-import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
@@ -41,7 +36,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	public double func_70242_d() { return damage; }
 	public void func_70240_a(int knockbackStrengthIn) { knockbackStrength = knockbackStrengthIn; }
 	public void func_70243_d(boolean critical) { this.critical = critical; }
-	public boolean func_70241_g() { return critical; }
 	public boolean isInGround() { return field_70254_i; }
 
 	@Override

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.16.5's ArrowEntity: the plain arrow.
 package net.minecraft.entity.projectile;
 
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
+import net.minecraft.entity.*;
+import net.minecraft.item.*;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 

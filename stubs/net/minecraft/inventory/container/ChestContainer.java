@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's ChestContainer: rows of nine chest slots over the player's inventory.
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.*;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
@@ -44,5 +43,4 @@ public class ChestContainer extends Container {
 		lowerChestInventory.func_174886_c(playerIn);
 	}
 
-	public IInventory func_85151_d() { return lowerChestInventory; }
 }

@@ -16,10 +16,6 @@ public abstract class Container {
 
 	protected Container(@Nullable ContainerType<?> type, int id) { this.containerType = type; this.field_75152_c = id; }
 
-	public ContainerType<?> func_216957_a() {
-		if (containerType == null) throw new UnsupportedOperationException("Unable to construct this menu by type");
-		return containerType;
-	}
 
 	protected Slot func_75146_a(Slot slotIn) {
 		slotIn.field_75222_d = field_75151_b.size();

@@ -3,8 +3,7 @@ package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.*;
 
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
 	public static final ContainerType<ChestContainer> field_221509_c = new ContainerType<>((id, inv) -> ChestContainer.func_216992_a(id, inv, new net.minecraft.inventory.Inventory(27)));

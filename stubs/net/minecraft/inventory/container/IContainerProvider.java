@@ -3,8 +3,7 @@ package net.minecraft.inventory.container;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.*;
 
 @FunctionalInterface
 public interface IContainerProvider {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's PlayerContainer: the container of the player's own inventory.
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.*;
 
 public class PlayerContainer extends Container {
 	public PlayerContainer(PlayerInventory playerInventory, boolean localWorld, PlayerEntity playerIn) {

@@ -21,7 +21,6 @@ public class Slot {
 	public void func_75218_e() { field_75224_c.func_70296_d(); }
 	public int func_75219_a() { return field_75224_c.func_70297_j_(); }
 	public boolean func_75214_a(ItemStack stack) { return true; }
-	public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(slotIndex, amount); }
 	public ItemStack func_190901_a(PlayerEntity thePlayer, ItemStack stack) { func_75218_e(); return stack; }
 	public int getSlotIndex() { return slotIndex; }
 }

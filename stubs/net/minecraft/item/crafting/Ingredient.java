@@ -1,27 +1,17 @@
 // Stand-in for Minecraft 1.16.5's Ingredient: what may stand in one place of a recipe.
 package net.minecraft.item.crafting;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 import java.util.stream.Collectors;
 
 import javax.annotation.Nullable;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
+import com.google.gson.*;
 
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.tags.ITag;
-import net.minecraft.tags.ItemTags;
-import net.minecraft.util.IItemProvider;
-import net.minecraft.util.JSONUtils;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Ingredient implements Predicate<ItemStack> {
@@ -34,7 +24,6 @@ public class Ingredient implements Predicate<ItemStack> {
 	public static Ingredient func_199804_a(IItemProvider... items) { return func_193369_a(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new)); }
 	public static Ingredient func_199805_a(ITag<Item> tag) { return new Ingredient(() -> tag.func_230236_b_().stream().map(ItemStack::new).collect(Collectors.toList())); }
 
-	public ItemStack[] func_193365_a() { return matching.get().toArray(new ItemStack[0]); }
 	public boolean func_203189_d() { return matching.get().isEmpty(); }
 
 	@Override

@@ -1,24 +1,17 @@
 // Stand-in for Minecraft 1.16.5's ShapedRecipe: a pattern of ingredients in a crafting grid, mirrored or not.
 package net.minecraft.item.crafting;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
+import com.google.gson.*;
 
 import net.minecraft.inventory.CraftingInventory;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.JSONUtils;
-import net.minecraft.util.NonNullList;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
 import net.minecraftforge.common.crafting.IShapedRecipe;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.*;
 
 public class ShapedRecipe implements ICraftingRecipe, IShapedRecipe<CraftingInventory> {
 	private final int recipeWidth, recipeHeight;
@@ -39,7 +32,6 @@ public class ShapedRecipe implements ICraftingRecipe, IShapedRecipe<CraftingInve
 	@Override public ItemStack func_77572_b(CraftingInventory inv) { return recipeOutput.func_77946_l(); }
 	@Override public int getRecipeWidth() { return recipeWidth; }
 	@Override public int getRecipeHeight() { return recipeHeight; }
-	public String func_193358_e() { return group; }
 
 	@Override
 	public boolean func_77569_a(CraftingInventory inv, World worldIn) {

@@ -8,5 +8,4 @@ public class DataParameter<T> {
 	public DataParameter(int id, IDataSerializer<T> serializer) { this.id = id; this.serializer = serializer; }
 
 	public int func_187155_a() { return id; }
-	public IDataSerializer<T> func_187156_b() { return serializer; }
 }

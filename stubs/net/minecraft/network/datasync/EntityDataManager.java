@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's EntityDataManager: an entity's synced values, by key.
 package net.minecraft.network.datasync;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.entity.Entity;
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's ServerPlayNetHandler: keeps the packets sent to its player.
 package net.minecraft.network.play;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.IPacket;

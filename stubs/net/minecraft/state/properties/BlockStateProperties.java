@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.16.5's BlockStateProperties: the shared block state properties.
 package net.minecraft.state.properties;
 
-import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.*;
 import net.minecraft.util.Direction;
 
 public class BlockStateProperties {
@@ -12,5 +10,4 @@ public class BlockStateProperties {
 	public static final BooleanProperty field_208197_x = BooleanProperty.func_177716_a("triggered");
 	public static final DirectionProperty field_208155_H = DirectionProperty.func_177712_a("facing", Direction.values());
 	public static final DirectionProperty field_208157_J = DirectionProperty.func_177712_a("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
-	public static final IntegerProperty field_208136_ak = IntegerProperty.func_177719_a("power", 0, 15);
 }

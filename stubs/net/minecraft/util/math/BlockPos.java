@@ -15,6 +15,5 @@ public class BlockPos extends Vector3i {
 	public BlockPos func_177972_a(Direction d) { return func_177967_a(d, 1); }
 	public BlockPos func_177967_a(Direction d, int n) { return func_177982_a(d.func_82601_c() * n, d.func_96559_d() * n, d.func_82599_e() * n); }
 	public BlockPos func_177984_a() { return func_177972_a(Direction.UP); }
-	public BlockPos func_177981_b(int n) { return func_177967_a(Direction.UP, n); }
 	public BlockPos func_177977_b() { return func_177972_a(Direction.DOWN); }
 }

@@ -7,5 +7,4 @@ public class MathHelper {
 	public static float func_219799_g(float pct, float start, float end) { return start + pct * (end - start); }
 	public static float func_76126_a(float value) { return (float) Math.sin(value); }
 	public static float func_76134_b(float value) { return (float) Math.cos(value); }
-	public static int func_76125_a(int num, int min, int max) { return num < min ? min : Math.min(num, max); }
 }

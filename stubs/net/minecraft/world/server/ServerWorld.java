@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's ServerWorld: the server's world, with the data-pack recipes and the tracking players.
 package net.minecraft.world.server;
 
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
@@ -12,8 +11,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.util.RegistryKey;
-import net.minecraft.world.ISeedReader;
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 
 public class ServerWorld extends World implements ISeedReader {
 	private static RecipeManager recipeManager;

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.16.5's AbstractSpawner: while a player is within 16 blocks, counts down and spawns a pig.
 package net.minecraft.world.spawner;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.*;
 import net.minecraft.world.World;
 
 public abstract class AbstractSpawner {

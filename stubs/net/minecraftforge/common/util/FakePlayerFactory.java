@@ -1,9 +1,7 @@
 // Stand-in for Forge 36's FakePlayerFactory: one "[Minecraft]" fake player per world.
 package net.minecraftforge.common.util;
 
-import java.util.Map;
-import java.util.UUID;
-import java.util.WeakHashMap;
+import java.util.*;
 
 import com.mojang.authlib.GameProfile;
 

@@ -2,8 +2,7 @@
 package net.minecraftforge.common.util;
 
 import java.util.Optional;
-import java.util.function.Consumer;
-import java.util.function.Function;
+import java.util.function.*;
 
 import net.minecraftforge.common.util.NonNullSupplier;
 

@@ -4,10 +4,8 @@ package net.minecraftforge.event.world;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
-import net.minecraftforge.eventbus.api.Cancelable;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class BlockEvent extends Event {
 	private final IWorld world;

@@ -2,8 +2,7 @@
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.network.IPacket;
-import net.minecraft.network.PacketBuffer;
+import net.minecraft.network.*;
 import net.minecraftforge.fml.common.registry.IEntityAdditionalSpawnData;
 
 public class FMLPlayMessages {

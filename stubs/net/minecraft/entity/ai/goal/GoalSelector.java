@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.16.5's GoalSelector: starts, ticks and stops a mob's goals, lowest priority number first.
 package net.minecraft.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 
 public class GoalSelector {
 	private final List<Object[]> goals = new ArrayList<>();

@@ -12,7 +12,5 @@ public class SUpdateTileEntityPacket implements IPacket<Object> {
 
 	public SUpdateTileEntityPacket(BlockPos blockPosIn, int tileEntityTypeIn, CompoundNBT compoundIn) { blockPos = blockPosIn; tileEntityType = tileEntityTypeIn; nbt = compoundIn; }
 
-	public BlockPos func_179823_a() { return blockPos; }
-	public int func_148853_f() { return tileEntityType; }
 	public CompoundNBT func_148857_g() { return nbt; }
 }
