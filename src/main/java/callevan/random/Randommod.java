@@ -28,7 +28,12 @@ import callevan.random.container.ContainerDrawbrigde;
 import callevan.random.container.ContainerProjectTable;
 import callevan.random.container.ContainerTinyChest;
 import callevan.random.container.ContainerTinyTinyChest;
+import callevan.random.events.ArrowMeleeEvent;
+import callevan.random.events.AttackEvent;
+import callevan.random.events.BreakSpawnerEvent;
+import callevan.random.events.ItemPickUpEvent;
 import callevan.random.events.RegisterSittingOnChestGoal;
+import callevan.random.events.RepairRecipeEvents;
 import callevan.random.recipe.RecipeBarrel;
 import callevan.random.item.ModItems;
 
@@ -49,7 +54,8 @@ public class Randommod
 		baublesLoaded = ModList.get().isLoaded("baubles");
 		curiosLoaded = ModList.get().isLoaded("curios");
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
-		MinecraftForge.EVENT_BUS.register(new RegisterSittingOnChestGoal());
+		for(Object handler : new Object[]{new ArrowMeleeEvent(), new AttackEvent(), new BreakSpawnerEvent(), new ItemPickUpEvent(), new RegisterSittingOnChestGoal(), new RepairRecipeEvents()})
+			MinecraftForge.EVENT_BUS.register(handler);
 	}
 
 	@SubscribeEvent

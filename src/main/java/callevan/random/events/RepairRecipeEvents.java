@@ -51,9 +51,9 @@ public class RepairRecipeEvents {
 					player.field_71106_cc = 0.0F;
 					player.field_71068_ca = 0;
 					player.field_71067_cb = 0;
-					// Continuing that example, 3 * 5 + 5 gives a repair cost of 20. With cost 5
-					// and exactly 5 levels, the result is 30.
-					toolStack.func_82841_c((overCost * cost + cost));
+					// Continuing that example, 3 * 5 + 5 gives the crafted result a repair cost of
+					// 20. With cost 5 and exactly 5 levels, the result is 30.
+					event.getCrafting().func_82841_c((overCost * cost + cost));
 				}
 			}
 		}

@@ -7,6 +7,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 import callevan.core.item.WeissItem;
 import callevan.random.item.armour.ItemArmourGilded;
+import callevan.random.item.bag.ItemPickUpBag;
 import callevan.random.item.equipment.ItemHorseArmourGilded;
 import callevan.random.item.equipment.armour.ItemArmourWood;
 import callevan.random.item.equipment.tools.ItemGildedAxe;
@@ -36,11 +37,15 @@ public class ModItems
 	public static final Item gildedChestplate = new ItemArmourGilded("itemgildedchestplate", EquipmentSlotType.CHEST);
 	public static final Item gildedLeggings = new ItemArmourGilded("itemgildedleggings", EquipmentSlotType.LEGS);
 	public static final Item gildedBoots = new ItemArmourGilded("itemgildedboots", EquipmentSlotType.FEET);
+	public static final Item battleFish = new ItemBattleFish();
+	public static final Item repairItem = new RepairItem("itemrepairkit");
+	public static final Item pickUpBag = new ItemPickUpBag();
 	public static final Item gildedHorseArmour = new ItemHorseArmourGilded("itemgildedhorsearmour", 5, "gilded", new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78026_f));
 
 	public static void register(IForgeRegistry<Item> registry)
 	{
 		registry.registerAll(salt, cheerio, gildedAxe, gildedHoe, gildedPickaxe, gildedSpade, gildedSword, gildedHorseArmour, ModelItems.soulOrb,
-				woodDagger, woodHelmet, woodFeet, gildedHelmet, gildedChestplate, gildedLeggings, gildedBoots);
+				woodDagger, woodHelmet, woodFeet, gildedHelmet, gildedChestplate, gildedLeggings, gildedBoots,
+				battleFish, repairItem, pickUpBag);
 	}
 }

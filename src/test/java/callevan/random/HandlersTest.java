@@ -1,0 +1,125 @@
+package callevan.random;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Random;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.entity.passive.PigEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.CraftingInventory;
+import net.minecraft.inventory.container.PlayerContainer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.tileentity.MobSpawnerTileEntity;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.hooks.BasicEventHooks;
+
+import callevan.core.helper.RNGHelper;
+import callevan.random.item.ModItems;
+import callevan.random.item.bag.ItemPickUpBag;
+
+class HandlersTest
+{
+	private ZombieEntity zombie(ServerWorld world)
+	{
+		ZombieEntity zombie = EntityType.field_200725_aD.func_200721_a(world);
+		world.func_217376_c(zombie);
+		return zombie;
+	}
+
+	@Test
+	void anArrowInHandHitsThreeHarderAndIsSometimesUsedUp()
+	{
+		ServerWorld world = TestWorld.world();
+		ServerPlayerEntity player = TestWorld.player(world);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151032_g, 10));
+		ZombieEntity zombie = zombie(world);
+		RNGHelper.random = new Random()
+		{
+			@Override
+			public float nextFloat()
+			{
+				return 0.95F;
+			}
+		};
+		zombie.func_70097_a(DamageSource.func_76365_a(player), 5);
+		RNGHelper.random = new Random();
+		assertEquals(12, zombie.func_110143_aJ());
+		assertEquals(9, player.func_184614_ca().func_190916_E());
+	}
+
+	@Test
+	void aBattleFishInTheOffHandAddsOneFourDamageHit()
+	{
+		ServerWorld world = TestWorld.world();
+		ServerPlayerEntity player = TestWorld.player(world);
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(ModItems.battleFish));
+		ZombieEntity zombie = zombie(world);
+		player.func_71059_n(zombie);
+		assertEquals(20 - 1 - 4, zombie.func_110143_aJ());
+	}
+
+	@Test
+	void breakingASpawnerInSurvivalRunsItOnceMore()
+	{
+		ServerWorld world = TestWorld.world();
+		ServerPlayerEntity player = TestWorld.player(world);
+		for(boolean creative : new boolean[]{true, false})
+		{
+			BlockPos pos = new BlockPos(creative ? 3 : 0, 0, 0);
+			world.func_175656_a(pos, Blocks.field_150474_ac.func_176223_P());
+			((MobSpawnerTileEntity) world.func_175625_s(pos)).func_145881_a().field_98286_b = 500;
+			player.field_71075_bZ.field_75098_d = creative;
+			player.field_71134_c.func_180237_b(pos);
+		}
+		assertEquals(1, world.func_217357_a(PigEntity.class, player.func_174813_aQ().func_186662_g(10)).size());
+	}
+
+	@Test
+	void aPickedUpStackGoesIntoTheBagAndWhatItCannotTakeIsDroppedBack()
+	{
+		ServerWorld world = TestWorld.world();
+		ServerPlayerEntity player = TestWorld.player(world);
+		ItemStack bag = new ItemStack(ModItems.pickUpBag);
+		player.field_71071_by.func_70299_a(8, bag);
+		world.func_217376_c(new ItemEntity(world, 0, 0, 0, new ItemStack(Items.field_151032_g, 5)));
+		TestWorld.tick(world, 1);
+		assertEquals(5, ((ItemPickUpBag) ModItems.pickUpBag).getInventory(bag).getStackInSlot(0).func_190916_E());
+		for(int i = 0; i < 9; i++)
+			((ItemPickUpBag) ModItems.pickUpBag).insertStack(bag, new ItemStack(Blocks.field_150347_e, 64));
+		world.func_217376_c(new ItemEntity(world, 0, 0, 0, new ItemStack(Items.field_151055_y, 3)));
+		TestWorld.tick(world, 1);
+		assertTrue(world.func_217357_a(ItemEntity.class, player.func_174813_aQ()).stream().anyMatch(e -> e.func_92059_d().func_77973_b() == Items.field_151055_y && e.func_92059_d().func_190916_E() == 3));
+	}
+
+	@Test
+	void repairingTakesLevelsOrRaisesTheRepairCostOfTheResult()
+	{
+		ServerWorld world = TestWorld.world();
+		ServerPlayerEntity player = TestWorld.player(world);
+		for(int levels : new int[]{7, 3})
+		{
+			CraftingInventory grid = new CraftingInventory(new PlayerContainer(player.field_71071_by, false, player), 3, 3);
+			ItemStack sword = new ItemStack(ModItems.gildedSword);
+			sword.func_196085_b(100);
+			grid.func_70299_a(0, sword);
+			grid.func_70299_a(1, new ItemStack(ModItems.repairItem));
+			ItemStack result = new ItemStack(ModItems.gildedSword);
+			result.func_82841_c(5);
+			player.field_71068_ca = levels;
+			BasicEventHooks.firePlayerCraftingEvent(player, result, grid);
+			assertEquals(levels == 7 ? 2 : 0, player.field_71068_ca);
+			assertEquals(levels == 7 ? 5 : 20, result.func_82838_A());
+		}
+	}
+}
