@@ -90,6 +90,7 @@ public abstract class LivingEntity extends Entity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		func_213315_a(MoverType.SELF, func_213322_ci());
+		if (func_184587_cr()) field_184628_bn--;
 		activePotionsMap.values().removeIf(e -> !e.func_76455_a());
 	}
 

@@ -12,6 +12,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.InterModEnqueueEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import callevan.random.advancements.EnvyTrigger;
@@ -25,7 +26,9 @@ import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateInvisible;
 import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateSilent;
 import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateSilentInvisible;
 import callevan.random.container.ContainerDrawbrigde;
+import callevan.random.compat.CuriosCompat;
 import callevan.random.container.ContainerProjectTable;
+import callevan.random.container.ContainerQuiver1;
 import callevan.random.container.ContainerTinyChest;
 import callevan.random.container.ContainerTinyTinyChest;
 import callevan.random.events.ArrowMeleeEvent;
@@ -34,6 +37,7 @@ import callevan.random.events.BreakSpawnerEvent;
 import callevan.random.events.ItemPickUpEvent;
 import callevan.random.events.RegisterSittingOnChestGoal;
 import callevan.random.events.RepairRecipeEvents;
+import callevan.random.item.equipment.QuiverEvents;
 import callevan.random.recipe.RecipeBarrel;
 import callevan.random.item.ModItems;
 
@@ -54,7 +58,7 @@ public class Randommod
 		baublesLoaded = ModList.get().isLoaded("baubles");
 		curiosLoaded = ModList.get().isLoaded("curios");
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
-		for(Object handler : new Object[]{new ArrowMeleeEvent(), new AttackEvent(), new BreakSpawnerEvent(), new ItemPickUpEvent(), new RegisterSittingOnChestGoal(), new RepairRecipeEvents()})
+		for(Object handler : new Object[]{new ArrowMeleeEvent(), new AttackEvent(), new BreakSpawnerEvent(), new ItemPickUpEvent(), new RegisterSittingOnChestGoal(), new RepairRecipeEvents(), new QuiverEvents()})
 			MinecraftForge.EVENT_BUS.register(handler);
 	}
 
@@ -84,7 +88,8 @@ public class Randommod
 	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event)
 	{
 		event.getRegistry().registerAll(ContainerTinyChest.TYPE.setRegistryName("weissrandom:tinychest"), ContainerTinyTinyChest.TYPE.setRegistryName("weissrandom:tinytinychest"),
-				ContainerDrawbrigde.TYPE.setRegistryName("weissrandom:drawbridge"), ContainerProjectTable.TYPE.setRegistryName("weissrandom:projecttable"));
+				ContainerDrawbrigde.TYPE.setRegistryName("weissrandom:drawbridge"), ContainerProjectTable.TYPE.setRegistryName("weissrandom:projecttable"),
+				ContainerQuiver1.TYPE.setRegistryName("weissrandom:quiver1"));
 	}
 
 	@SubscribeEvent
@@ -97,5 +102,12 @@ public class Randommod
 	public void setup(FMLCommonSetupEvent event)
 	{
 		CriteriaTriggers.func_192118_a(EnvyTrigger.INSTANCE);
+	}
+
+	@SubscribeEvent
+	public void enqueueIMC(InterModEnqueueEvent event)
+	{
+		if(curiosLoaded)
+			CuriosCompat.enqueueIMCCurio(event);
 	}
 }

@@ -19,14 +19,7 @@ public class ContainerDrawbrigde extends ContainerInventory
 	public ContainerDrawbrigde(int id, PlayerInventory playerInventory, IInventory drawbridge)
 	{
 		super(TYPE, id, playerInventory, drawbridge);
-		func_75146_a(new Slot(drawbridge, 0, 62, 20)
-		{
-			@Override
-			public boolean func_75214_a(ItemStack stack)
-			{
-				return drawbridge.func_94041_b(0, stack);
-			}
-		});
+		addInventorySlot(0, 62, 20);
 		func_75146_a(new Slot(drawbridge, 1, 98, 20)
 		{
 			@Override

@@ -24,6 +24,21 @@ public abstract class ContainerInventory extends Container
 	}
 
 	/**
+	 * Adds a slot of the inventory that takes what the inventory accepts there.
+	 */
+	protected void addInventorySlot(int index, int x, int y)
+	{
+		func_75146_a(new Slot(inventory, index, x, y)
+		{
+			@Override
+			public boolean func_75214_a(ItemStack stack)
+			{
+				return inventory.func_94041_b(index, stack);
+			}
+		});
+	}
+
+	/**
 	 * Adds the 27 main slots and then the 9 hotbar slots, after the container's own slots.
 	 */
 	protected void addPlayerSlots(PlayerInventory playerInventory, int top)

@@ -251,8 +251,9 @@ public class QuiverEvents {
 			// customArrow lets the bow replace the entity before it is aimed and enchanted.
 			entityarrow = ((BowItem)bowStack.func_77973_b()).customArrow(entityarrow);
 
-			// Speed scales with draw: f = 1.0 gives 3.0, f = 0.5 gives 1.5, with zero inaccuracy.
-			entityarrow.func_70186_c(entityplayer.func_226277_ct_(), entityarrow.func_226278_cu_(), entityarrow.func_226281_cx_(), f * 3.0F, 0.0F);
+			// Shot along the player's look. Speed scales with draw: f = 1.0 gives 3.0, f = 0.5
+			// gives 1.5, with zero inaccuracy.
+			entityarrow.func_234612_a_(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z, 0.0F, f * 3.0F, 0.0F);
 
 			if (f == 1.0F) {
 				entityarrow.func_70243_d(true);
