@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.16.5's Entity: position, motion, look, saved data and the simple physics the mod meets.
 package net.minecraft.entity;
 
-import java.util.UUID;
+import java.util.*;
 
 import javax.annotation.Nullable;
 
@@ -24,6 +24,7 @@ import net.minecraftforge.common.util.LazyOptional;
 public abstract class Entity implements ICapabilityProvider {
 	private final EntityType<?> type;
 	public World field_70170_p;
+	protected final Random field_70146_Z = new Random();
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public float field_70177_z, field_70125_A;
 	public boolean field_70122_E;

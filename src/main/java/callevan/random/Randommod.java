@@ -2,6 +2,8 @@ package callevan.random;
 
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
@@ -31,6 +33,9 @@ import callevan.random.container.ContainerProjectTable;
 import callevan.random.container.ContainerQuiver1;
 import callevan.random.container.ContainerTinyChest;
 import callevan.random.container.ContainerTinyTinyChest;
+import callevan.random.entity.ActivationArrowEntity;
+import callevan.random.entity.EntityRailBullet;
+import callevan.random.entity.SonicArrowEntity;
 import callevan.random.events.ArrowMeleeEvent;
 import callevan.random.events.AttackEvent;
 import callevan.random.events.BreakSpawnerEvent;
@@ -39,6 +44,7 @@ import callevan.random.events.RegisterSittingOnChestGoal;
 import callevan.random.events.RepairRecipeEvents;
 import callevan.random.item.equipment.QuiverEvents;
 import callevan.random.recipe.RecipeBarrel;
+import callevan.random.registry.ActivationArrowRegistry;
 import callevan.random.item.ModItems;
 
 /**
@@ -85,6 +91,15 @@ public class Randommod
 	}
 
 	@SubscribeEvent
+	public void registerEntities(RegistryEvent.Register<EntityType<?>> event)
+	{
+		event.getRegistry().registerAll(
+				EntityType.Builder.<ActivationArrowEntity>func_220322_a(ActivationArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).setCustomClientFactory(ActivationArrowEntity::fromNetwork).func_206830_a("weissrandom:activationarrowprojectile").setRegistryName("weissrandom:activationarrowprojectile"),
+				EntityType.Builder.<SonicArrowEntity>func_220322_a(SonicArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a("weissrandom:sonicarrow").setRegistryName("weissrandom:sonicarrow"),
+				EntityType.Builder.<EntityRailBullet>func_220322_a(EntityRailBullet::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F).setCustomClientFactory(EntityRailBullet::fromNetwork).func_206830_a("weissrandom:railbullet").setRegistryName("weissrandom:railbullet"));
+	}
+
+	@SubscribeEvent
 	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event)
 	{
 		event.getRegistry().registerAll(ContainerTinyChest.TYPE.setRegistryName("weissrandom:tinychest"), ContainerTinyTinyChest.TYPE.setRegistryName("weissrandom:tinytinychest"),
@@ -102,6 +117,7 @@ public class Randommod
 	public void setup(FMLCommonSetupEvent event)
 	{
 		CriteriaTriggers.func_192118_a(EnvyTrigger.INSTANCE);
+		new ActivationArrowRegistry().registerVanilla();
 	}
 
 	@SubscribeEvent

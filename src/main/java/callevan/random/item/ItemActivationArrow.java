@@ -1,7 +1,9 @@
 package callevan.random.item;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -12,7 +14,7 @@ public class ItemActivationArrow extends WeissItemArrow{
 
 	public ItemActivationArrow()
 	{
-		super("itemActivationArrow");
+		super("itemactivationarrow", new Item.Properties().func_200916_a(ItemGroup.field_78037_j));
 	}
 
 	/**
@@ -20,7 +22,7 @@ public class ItemActivationArrow extends WeissItemArrow{
 	 * read.
 	 */
 	@Override
-	public EntityArrow func_185052_a(World worldIn, ItemStack stack, EntityLivingBase shooter) {
+	public AbstractArrowEntity func_200887_a(World worldIn, ItemStack stack, LivingEntity shooter) {
 
 		return new ActivationArrowEntity(worldIn, shooter);
 	}

@@ -10,6 +10,7 @@ import callevan.random.item.armour.ItemArmourGilded;
 import callevan.random.item.bag.ItemPickUpBag;
 import callevan.random.item.equipment.ItemHorseArmourGilded;
 import callevan.random.item.equipment.ItemQuiver1;
+import callevan.random.item.equipment.ItemSonicArrow;
 import callevan.random.item.equipment.armour.ItemArmourWood;
 import callevan.random.item.equipment.tools.ItemGildedAxe;
 import callevan.random.item.equipment.tools.ItemGildedHoe;
@@ -42,12 +43,14 @@ public class ModItems
 	public static final Item repairItem = new RepairItem("itemrepairkit");
 	public static final Item pickUpBag = new ItemPickUpBag();
 	public static final Item quiver = new ItemQuiver1();
+	public static final Item activationArrow = new ItemActivationArrow();
+	public static final Item sonicArrow = new ItemSonicArrow();
 	public static final Item gildedHorseArmour = new ItemHorseArmourGilded("itemgildedhorsearmour", 5, "gilded", new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78026_f));
 
 	public static void register(IForgeRegistry<Item> registry)
 	{
 		registry.registerAll(salt, cheerio, gildedAxe, gildedHoe, gildedPickaxe, gildedSpade, gildedSword, gildedHorseArmour, ModelItems.soulOrb,
 				woodDagger, woodHelmet, woodFeet, gildedHelmet, gildedChestplate, gildedLeggings, gildedBoots,
-				battleFish, repairItem, pickUpBag, quiver);
+				battleFish, repairItem, pickUpBag, quiver, activationArrow, sonicArrow);
 	}
 }
