@@ -8,8 +8,12 @@ import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
@@ -45,6 +49,8 @@ import callevan.random.events.RepairRecipeEvents;
 import callevan.random.item.equipment.QuiverEvents;
 import callevan.random.recipe.RecipeBarrel;
 import callevan.random.registry.ActivationArrowRegistry;
+import callevan.random.world.GoldSandOreWorldGen;
+import callevan.random.world.IronGravelOreWorldGen;
 import callevan.random.item.ModItems;
 
 /**
@@ -57,6 +63,8 @@ public class Randommod
 	public static boolean aquacultureLoaded;
 	public static boolean baublesLoaded;
 	public static boolean curiosLoaded;
+	public static final Feature<NoFeatureConfig> goldSandOreFeature = new GoldSandOreWorldGen(NoFeatureConfig.field_236558_a_);
+	public static final Feature<NoFeatureConfig> ironGravelOreFeature = new IronGravelOreWorldGen(NoFeatureConfig.field_236558_a_);
 
 	public Randommod()
 	{
@@ -64,7 +72,7 @@ public class Randommod
 		baublesLoaded = ModList.get().isLoaded("baubles");
 		curiosLoaded = ModList.get().isLoaded("curios");
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
-		for(Object handler : new Object[]{new ArrowMeleeEvent(), new AttackEvent(), new BreakSpawnerEvent(), new ItemPickUpEvent(), new RegisterSittingOnChestGoal(), new RepairRecipeEvents(), new QuiverEvents()})
+		for(Object handler : new Object[]{new ArrowMeleeEvent(), new AttackEvent(), new BreakSpawnerEvent(), new ItemPickUpEvent(), new RegisterSittingOnChestGoal(), new RepairRecipeEvents(), new QuiverEvents(), this})
 			MinecraftForge.EVENT_BUS.register(handler);
 	}
 
@@ -111,6 +119,22 @@ public class Randommod
 	public void registerRecipeSerializers(RegistryEvent.Register<IRecipeSerializer<?>> event)
 	{
 		event.getRegistry().register(RecipeBarrel.SERIALIZER.setRegistryName("weissrandom:barrel"));
+	}
+
+	@SubscribeEvent
+	public void registerFeatures(RegistryEvent.Register<Feature<?>> event)
+	{
+		event.getRegistry().registerAll(goldSandOreFeature.setRegistryName("weissrandom:goldsandore"), ironGravelOreFeature.setRegistryName("weissrandom:irongravelore"));
+	}
+
+	/**
+	 * On the Forge bus: both ores join every biome's surface.
+	 */
+	@SubscribeEvent
+	public void addOres(BiomeLoadingEvent event)
+	{
+		event.getGeneration().func_242513_a(GenerationStage.Decoration.TOP_LAYER_MODIFICATION, goldSandOreFeature.func_225566_b_(NoFeatureConfig.field_236559_b_));
+		event.getGeneration().func_242513_a(GenerationStage.Decoration.TOP_LAYER_MODIFICATION, ironGravelOreFeature.func_225566_b_(NoFeatureConfig.field_236559_b_));
 	}
 
 	@SubscribeEvent

@@ -1,11 +1,14 @@
 package callevan.random.block;
 
+import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraftforge.registries.IForgeRegistry;
 
+import callevan.core.block.WeissBlock;
 import callevan.core.item.IItemHolderItem;
 import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateInvisible;
 import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateSilent;
@@ -25,11 +28,13 @@ public class ModBlocks
 	public static final Block obsidianPressurePlate = new BlockObsidianPressurePlate();
 	public static final Block woodenPressurePlateS = new BlockWoodenPressurePlate("blockwoodenpressureplates", true, TileWoodenPressurePlateSilent::new);
 	public static final Block woodenPressurePlateI = new BlockWoodenPressurePlate("blockwoodenpressureplatei", false, TileWoodenPressurePlateInvisible::new);
+	public static final Block goldSandOre = new WeissBlock("blockgoldsandore", AbstractBlock.Properties.func_200945_a(Material.field_151595_p).func_200943_b(0.5F));
+	public static final Block ironGravelOre = new WeissBlock("blockirongravelore", AbstractBlock.Properties.func_200945_a(Material.field_151595_p).func_200943_b(0.6F));
 	public static final Block woodenPressurePlateSI = new BlockWoodenPressurePlate("blockwoodenpressureplatesi", true, TileWoodenPressurePlateSilentInvisible::new);
 
 	private static Block[] blocks()
 	{
-		return new Block[]{tinyChest, hungryChest, barrelBlock, drawbridge, projectTable, obsidianPressurePlate, woodenPressurePlateS, woodenPressurePlateI, woodenPressurePlateSI};
+		return new Block[]{tinyChest, hungryChest, barrelBlock, drawbridge, projectTable, obsidianPressurePlate, woodenPressurePlateS, woodenPressurePlateI, woodenPressurePlateSI, goldSandOre, ironGravelOre};
 	}
 
 	public static void register(IForgeRegistry<Block> registry)
