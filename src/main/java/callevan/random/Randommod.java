@@ -32,6 +32,7 @@ import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateInvisible;
 import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateSilent;
 import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateSilentInvisible;
 import callevan.random.container.ContainerDrawbrigde;
+import callevan.random.compat.AtumCompat;
 import callevan.random.compat.CuriosCompat;
 import callevan.random.container.ContainerProjectTable;
 import callevan.random.container.ContainerQuiver1;
@@ -142,6 +143,8 @@ public class Randommod
 	{
 		CriteriaTriggers.func_192118_a(EnvyTrigger.INSTANCE);
 		new ActivationArrowRegistry().registerVanilla();
+		if(ModList.get().isLoaded("atum"))
+			AtumCompat.registerHUD();
 	}
 
 	@SubscribeEvent

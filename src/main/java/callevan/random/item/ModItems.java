@@ -3,9 +3,14 @@ package callevan.random.item;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraftforge.fml.ModList;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import callevan.core.item.WeissItem;
+import callevan.random.Randommod;
+import callevan.random.compat.AquacultureCompat;
+import callevan.random.compat.AtumCompat;
+import callevan.random.compat.BotaniaCompat;
 import callevan.random.item.armour.ItemArmourGilded;
 import callevan.random.item.bag.ItemPickUpBag;
 import callevan.random.item.equipment.ItemHorseArmourGilded;
@@ -52,5 +57,11 @@ public class ModItems
 		registry.registerAll(salt, cheerio, gildedAxe, gildedHoe, gildedPickaxe, gildedSpade, gildedSword, gildedHorseArmour, ModelItems.soulOrb,
 				woodDagger, woodHelmet, woodFeet, gildedHelmet, gildedChestplate, gildedLeggings, gildedBoots,
 				battleFish, repairItem, pickUpBag, quiver, activationArrow, sonicArrow);
+		if(ModList.get().isLoaded("botania"))
+			registry.registerAll(BotaniaCompat.manasteelDagger, BotaniaCompat.elementiumDagger, BotaniaCompat.terrasteelDagger);
+		if(Randommod.aquacultureLoaded)
+			registry.registerAll(AquacultureCompat.neptuniumDagger, AquacultureCompat.gildedFishingRod, AquacultureCompat.gildedFilletKnife);
+		if(ModList.get().isLoaded("atum"))
+			registry.registerAll(AtumCompat.desertHelmet, AtumCompat.desertChestplate, AtumCompat.desertLeggings, AtumCompat.desertBoots);
 	}
 }

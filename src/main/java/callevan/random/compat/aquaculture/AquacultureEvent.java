@@ -6,11 +6,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tags.FluidTags;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
 import callevan.random.Randommod;
+import callevan.random.compat.AquacultureCompat;
 
-@Mod.EventBusSubscriber(modid = "weissrandom")
 public class AquacultureEvent
 {
 	@SubscribeEvent

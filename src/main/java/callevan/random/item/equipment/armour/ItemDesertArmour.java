@@ -11,6 +11,8 @@ import net.minecraft.item.IDyeableArmorItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 
+import callevan.random.item.armour.ItemArmourGilded;
+
 public class ItemDesertArmour extends ItemArmourGilded implements IFogReductionItem, IDyeableArmorItem
 {
     public ItemDesertArmour(String name, EquipmentSlotType equipmentSlotIn) {
