@@ -10,6 +10,12 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
 
+import mcp.mobius.waila.api.IWailaPlugin;
+import mcp.mobius.waila.api.WailaPlugin;
+import mcp.mobius.waila.impl.WailaRegistrar;
+import mezz.jei.api.IModPlugin;
+import mezz.jei.api.JeiPlugin;
+import mezz.jei.load.registration.RecipeRegistration;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.fluid.Fluids;
@@ -110,5 +116,7 @@ public class Launcher {
 
 	/** Jade and JEI find their plugins by annotation and call them once the game has loaded. */
 	private static void callPlugins(Class<?> clazz) throws Exception {
+		if (clazz.isAnnotationPresent(WailaPlugin.class) && ModList.get().isLoaded("jade")) ((IWailaPlugin) clazz.getConstructor().newInstance()).register(WailaRegistrar.INSTANCE);
+		if (clazz.isAnnotationPresent(JeiPlugin.class) && ModList.get().isLoaded("jei")) ((IModPlugin) clazz.getConstructor().newInstance()).registerRecipes(RecipeRegistration.INSTANCE);
 	}
 }

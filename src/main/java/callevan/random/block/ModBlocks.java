@@ -2,6 +2,7 @@ package callevan.random.block;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -30,6 +31,7 @@ public class ModBlocks
 	public static final Block woodenPressurePlateI = new BlockWoodenPressurePlate("blockwoodenpressureplatei", false, TileWoodenPressurePlateInvisible::new);
 	public static final Block goldSandOre = new WeissBlock("blockgoldsandore", AbstractBlock.Properties.func_200945_a(Material.field_151595_p).func_200943_b(0.5F));
 	public static final Block ironGravelOre = new WeissBlock("blockirongravelore", AbstractBlock.Properties.func_200945_a(Material.field_151595_p).func_200943_b(0.6F));
+	public static final Block jukebox = Blocks.field_150421_aI;
 	public static final Block woodenPressurePlateSI = new BlockWoodenPressurePlate("blockwoodenpressureplatesi", true, TileWoodenPressurePlateSilentInvisible::new);
 
 	private static Block[] blocks()
