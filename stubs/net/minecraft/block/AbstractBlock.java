@@ -51,17 +51,13 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public static class Properties {
 		private final Material material;
 		private boolean blocksMovement;
-		private float hardness, resistance;
-		private ToolType harvestTool;
 
 		private Properties(Material material) { this.material = material; this.blocksMovement = material.func_76230_c(); }
 
 		public static Properties func_200945_a(Material material) { return new Properties(material); }
 		public Properties func_200943_b(float hardnessAndResistance) { return func_200948_a(hardnessAndResistance, hardnessAndResistance); }
-		public Properties func_200948_a(float hardness, float resistance) { this.hardness = hardness; this.resistance = Math.max(0, resistance); return this; }
+		public Properties func_200948_a(float hardness, float resistance) { return this; }
 		public Properties func_200942_a() { blocksMovement = false; return this; }
-		public Properties harvestTool(ToolType harvestTool) { this.harvestTool = harvestTool; return this; }
-		public float getHardness() { return hardness; }
-		public ToolType getHarvestTool() { return harvestTool; }
+		public Properties harvestTool(ToolType harvestTool) { return this; }
 	}
 }

@@ -10,7 +10,6 @@ public class CompoundNBT implements INBT {
 
 	public boolean func_82582_d() { return tags.isEmpty(); }
 	@Nullable public INBT func_218657_a(String key, INBT value) { return tags.put(key, value); }
-	@Nullable public INBT func_74781_a(String key) { return tags.get(key); }
 	public void func_82580_o(String key) { tags.remove(key); }
 	public boolean func_74764_b(String key) { return tags.containsKey(key); }
 

@@ -6,6 +6,4 @@ public class ActionResult<T> {
 	private final T result;
 
 	public ActionResult(ActionResultType type, T result) { this.type = type; this.result = result; }
-
-	public ActionResultType func_188397_a() { return type; }
 }

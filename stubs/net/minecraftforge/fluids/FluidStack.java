@@ -14,5 +14,4 @@ public class FluidStack {
 	public int getAmount() { return isEmpty() ? 0 : amount; }
 	public void setAmount(int amount) { this.amount = amount; }
 	public boolean isEmpty() { return this == EMPTY || fluid == Fluids.field_204541_a || amount <= 0; }
-	public FluidStack copy() { return new FluidStack(getFluid(), getAmount()); }
 }

@@ -9,7 +9,7 @@ public class InterModComms {
 	private static final List<IMCMessage> MESSAGES = new ArrayList<>();
 
 	public static boolean sendTo(String modId, String method, Supplier<?> thing) {
-		MESSAGES.add(new IMCMessage(ModLoadingContext.get().getActiveContainer().getModId(), modId, method, thing));
+		MESSAGES.add(new IMCMessage(modId, method, thing));
 		return ModList.get().isLoaded(modId);
 	}
 
@@ -21,14 +21,13 @@ public class InterModComms {
 	}
 
 	public static final class IMCMessage {
-		private final String senderModId, modId, method;
+		private final String modId, method;
 		private final Supplier<?> thing;
 
-		IMCMessage(String senderModId, String modId, String method, Supplier<?> thing) {
-			this.senderModId = senderModId; this.modId = modId; this.method = method; this.thing = thing;
+		IMCMessage(String modId, String method, Supplier<?> thing) {
+			this.modId = modId; this.method = method; this.thing = thing;
 		}
 
-		public String getSenderModId() { return senderModId; }
 		public String getMethod() { return method; }
 		public <T> Supplier<T> getMessageSupplier() { return (Supplier<T>) thing; }
 	}

@@ -6,7 +6,4 @@ public class IIcon {
 	private final String variant;
 
 	public IIcon(String location, String variant) { this.location = location; this.variant = variant; }
-
-	public String getLocation() { return location; }
-	public String getVariant() { return variant; }
 }

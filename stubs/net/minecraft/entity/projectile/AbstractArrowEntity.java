@@ -36,7 +36,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	public double func_70242_d() { return damage; }
 	public void func_70240_a(int knockbackStrengthIn) { knockbackStrength = knockbackStrengthIn; }
 	public void func_70243_d(boolean critical) { this.critical = critical; }
-	public boolean isInGround() { return field_70254_i; }
 
 	@Override
 	public void func_70071_h_() {

@@ -22,5 +22,4 @@ public class Slot {
 	public int func_75219_a() { return field_75224_c.func_70297_j_(); }
 	public boolean func_75214_a(ItemStack stack) { return true; }
 	public ItemStack func_190901_a(PlayerEntity thePlayer, ItemStack stack) { func_75218_e(); return stack; }
-	public int getSlotIndex() { return slotIndex; }
 }

@@ -7,11 +7,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 public abstract class PistonEvent extends BlockEvent {
-	private final Direction direction;
-
-	public PistonEvent(World world, BlockPos pos, Direction direction) { super(world, pos, world.func_180495_p(pos)); this.direction = direction; }
-
-	public Direction getDirection() { return direction; }
+	public PistonEvent(World world, BlockPos pos, Direction direction) { super(world, pos, world.func_180495_p(pos)); }
 
 	@Cancelable
 	public static class Pre extends PistonEvent {

@@ -1,9 +1,8 @@
-// Stand-in for Forge's Event: cancelable when its class says so, with an optional result.
+// Stand-in for Forge's Event: cancelable when its class says so.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) if (c.isAnnotationPresent(Cancelable.class)) return true;
@@ -16,9 +15,4 @@ public class Event {
 		if (!isCancelable()) throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getCanonicalName());
 		canceled = cancel;
 	}
-
-	public Result getResult() { return result; }
-	public void setResult(Result value) { result = value; }
-
-	public enum Result { DENY, DEFAULT, ALLOW }
 }

@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.InventoryHelper;
@@ -18,13 +17,13 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 
-import callevan.core.block.WeissBlock;
 import callevan.random.block.tile.TileBarrel;
 
 /**
  * The barrel: every right-click goes to its tile, which takes ingredients, water and lid changes.
+ * Its output counts as contents too when it is broken.
  */
-public class BlockBarrel extends WeissBlock implements ITileEntityProvider
+public class BlockBarrel extends BlockInventory
 {
 	public BlockBarrel()
 	{

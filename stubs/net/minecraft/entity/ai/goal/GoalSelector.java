@@ -13,7 +13,6 @@ public class GoalSelector {
 	}
 
 	public List<Goal> getGoals() { List<Goal> all = new ArrayList<>(); for (Object[] g : goals) all.add((Goal) g[1]); return all; }
-	public boolean isRunning(Goal goal) { return running.contains(goal); }
 
 	/** tick */
 	public void func_75774_a() {

@@ -16,12 +16,10 @@ public class PlayerEvent extends LivingEvent {
 
 	public static class ItemPickupEvent extends PlayerEvent {
 		private final ItemStack stack;
-		private final ItemEntity originalEntity;
 
-		public ItemPickupEvent(PlayerEntity player, ItemEntity entPickedUp, ItemStack stack) { super(player); this.originalEntity = entPickedUp; this.stack = stack; }
+		public ItemPickupEvent(PlayerEntity player, ItemEntity entPickedUp, ItemStack stack) { super(player); this.stack = stack; }
 
 		public ItemStack getStack() { return stack; }
-		public ItemEntity getOriginalEntity() { return originalEntity; }
 	}
 
 	public static class ItemCraftedEvent extends PlayerEvent {
