@@ -31,9 +31,9 @@ import callevan.random.block.tile.TileTinyChest;
 import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateInvisible;
 import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateSilent;
 import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateSilentInvisible;
-import callevan.random.container.ContainerDrawbrigde;
 import callevan.random.compat.AtumCompat;
 import callevan.random.compat.CuriosCompat;
+import callevan.random.container.ContainerDrawbrigde;
 import callevan.random.container.ContainerProjectTable;
 import callevan.random.container.ContainerQuiver1;
 import callevan.random.container.ContainerTinyChest;
@@ -47,12 +47,12 @@ import callevan.random.events.BreakSpawnerEvent;
 import callevan.random.events.ItemPickUpEvent;
 import callevan.random.events.RegisterSittingOnChestGoal;
 import callevan.random.events.RepairRecipeEvents;
+import callevan.random.item.ModItems;
 import callevan.random.item.equipment.QuiverEvents;
 import callevan.random.recipe.RecipeBarrel;
 import callevan.random.registry.ActivationArrowRegistry;
 import callevan.random.world.GoldSandOreWorldGen;
 import callevan.random.world.IronGravelOreWorldGen;
-import callevan.random.item.ModItems;
 
 /**
  * The mod's entry point. It reads which optional mods are present, then registers everything on

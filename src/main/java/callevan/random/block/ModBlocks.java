@@ -29,10 +29,13 @@ public class ModBlocks
 	public static final Block obsidianPressurePlate = new BlockObsidianPressurePlate();
 	public static final Block woodenPressurePlateS = new BlockWoodenPressurePlate("blockwoodenpressureplates", true, TileWoodenPressurePlateSilent::new);
 	public static final Block woodenPressurePlateI = new BlockWoodenPressurePlate("blockwoodenpressureplatei", false, TileWoodenPressurePlateInvisible::new);
+	public static final Block woodenPressurePlateSI = new BlockWoodenPressurePlate("blockwoodenpressureplatesi", true, TileWoodenPressurePlateSilentInvisible::new);
 	public static final Block goldSandOre = new WeissBlock("blockgoldsandore", AbstractBlock.Properties.func_200945_a(Material.field_151595_p).func_200943_b(0.5F));
 	public static final Block ironGravelOre = new WeissBlock("blockirongravelore", AbstractBlock.Properties.func_200945_a(Material.field_151595_p).func_200943_b(0.6F));
+	/**
+	 * The vanilla jukebox, which Jade describes; the mod does not register it.
+	 */
 	public static final Block jukebox = Blocks.field_150421_aI;
-	public static final Block woodenPressurePlateSI = new BlockWoodenPressurePlate("blockwoodenpressureplatesi", true, TileWoodenPressurePlateSilentInvisible::new);
 
 	private static Block[] blocks()
 	{
