@@ -6,11 +6,17 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Random;
+
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.block.DispenserBlock;
+import net.minecraft.block.PistonBlock;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.item.TNTEntity;
+import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -21,14 +27,23 @@ import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.potion.Effects;
+import net.minecraft.tileentity.DispenserTileEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
+import callevan.core.helper.RNGHelper;
 import callevan.random.entity.ActivationArrowEntity;
 import callevan.random.entity.EntityRailBullet;
 import callevan.random.entity.SonicArrowEntity;
 import callevan.random.item.ModItems;
 import callevan.random.lib.ValidRailAmmo;
+import callevan.random.registry.ActivationArrowRegistry;
 import callevan.random.registry.RegistryDefaultedLocked;
 
 class ArrowsTest
@@ -143,6 +158,49 @@ class ArrowsTest
 		unknown.func_70037_a(saved);
 		assertFalse(unknown.func_70089_S());
 		assertNull(unknown.ammo);
+	}
+
+	@Test
+	void anActivationArrowFiresDispensersSoundsNoteBlocksPushesPistonsAndStrikesCreepers()
+	{
+		ServerWorld world = TestWorld.world();
+		ActivationArrowEntity arrow = new ActivationArrowEntity(world, TestWorld.player(world));
+		BlockPos pos = new BlockPos(0, 10, 0);
+		world.func_175656_a(pos, Blocks.field_150367_z.func_176223_P().func_206870_a(DispenserBlock.field_176441_a, Direction.UP));
+		((DispenserTileEntity) world.func_175625_s(pos)).func_70299_a(0, new ItemStack(Items.field_151055_y, 2));
+		assertTrue(hit(world, arrow, pos));
+		TestWorld.tick(world, 4);
+		assertEquals(1, world.func_217357_a(ItemEntity.class, new AxisAlignedBB(pos.func_177984_a())).size());
+
+		world.func_175656_a(pos, Blocks.field_196586_al.func_176223_P());
+		assertTrue(hit(world, arrow, pos));
+		assertTrue(world.playedSounds.contains(SoundEvents.field_187682_dG));
+
+		world.func_175656_a(pos, Blocks.field_150331_J.func_176223_P().func_206870_a(PistonBlock.field_176387_N, Direction.EAST));
+		world.func_175656_a(pos.func_177972_a(Direction.EAST), Blocks.field_150348_b.func_176223_P());
+		assertTrue(hit(world, arrow, pos));
+		assertSame(Blocks.field_150348_b, world.func_180495_p(pos.func_177967_a(Direction.EAST, 2)).func_177230_c());
+		assertFalse(hit(world, arrow, pos));
+
+		CreeperEntity creeper = EntityType.field_200797_k.func_200721_a(world);
+		world.func_217376_c(creeper);
+		RNGHelper.random = new Random()
+		{
+			@Override
+			public float nextFloat()
+			{
+				return 0.01F;
+			}
+		};
+		assertTrue(ActivationArrowRegistry.ENTITY_BEHAVIOR_REGISTRY.getOrDefault(CreeperEntity.class).onHit(arrow, world, new EntityRayTraceResult(creeper)));
+		RNGHelper.random = new Random();
+		assertEquals(15, creeper.func_110143_aJ());
+		assertTrue(creeper.func_70027_ad());
+	}
+
+	private static boolean hit(ServerWorld world, ActivationArrowEntity arrow, BlockPos pos)
+	{
+		return ActivationArrowRegistry.BLOCK_BEHAVIOR_REGISTRY.getOrDefault(world.func_180495_p(pos).func_177230_c()).onHit(arrow, world, new BlockRayTraceResult(Vector3d.field_186680_a, Direction.UP, pos, false));
 	}
 
 	@Test
