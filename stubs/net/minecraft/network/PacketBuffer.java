@@ -5,7 +5,6 @@ import java.util.ArrayDeque;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer {
 	private final ArrayDeque<Object> written = new ArrayDeque<>();
