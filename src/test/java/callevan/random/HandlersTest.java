@@ -1,6 +1,7 @@
 package callevan.random;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Random;
@@ -86,20 +87,29 @@ class HandlersTest
 	}
 
 	@Test
-	void aPickedUpStackGoesIntoTheBagAndWhatItCannotTakeIsDroppedBack()
+	void aPickedUpStackLeavesTheInventoryForTheFirstBagWithRoom()
 	{
 		ServerWorld world = TestWorld.world();
 		ServerPlayerEntity player = TestWorld.player(world);
-		ItemStack bag = new ItemStack(ModItems.pickUpBag);
-		player.field_71071_by.func_70299_a(8, bag);
+		ItemPickUpBag bagItem = (ItemPickUpBag) ModItems.pickUpBag;
+		ItemStack bag = new ItemStack(bagItem), second = new ItemStack(bagItem);
+		player.field_71071_by.func_70299_a(7, bag);
+		player.field_71071_by.func_70299_a(8, second);
 		world.func_217376_c(new ItemEntity(world, 0, 0, 0, new ItemStack(Items.field_151032_g, 5)));
 		TestWorld.tick(world, 1);
-		assertEquals(5, ((ItemPickUpBag) ModItems.pickUpBag).getInventory(bag).getStackInSlot(0).func_190916_E());
-		for(int i = 0; i < 9; i++)
-			((ItemPickUpBag) ModItems.pickUpBag).insertStack(bag, new ItemStack(Blocks.field_150347_e, 64));
-		world.func_217376_c(new ItemEntity(world, 0, 0, 0, new ItemStack(Items.field_151055_y, 3)));
-		TestWorld.tick(world, 1);
-		assertTrue(world.func_217357_a(ItemEntity.class, player.func_174813_aQ()).stream().anyMatch(e -> e.func_92059_d().func_77973_b() == Items.field_151055_y && e.func_92059_d().func_190916_E() == 3));
+		assertEquals(5, bagItem.getInventory(bag).getStackInSlot(0).func_190916_E());
+		assertTrue(bagItem.getInventory(second).getStackInSlot(0).func_190926_b());
+		assertFalse(player.field_71071_by.func_70431_c(new ItemStack(Items.field_151032_g)));
+		player.field_71071_by.func_70299_a(8, ItemStack.field_190927_a);
+		for(int i = 0; i < 7; i++)
+			bagItem.insertStack(bag, new ItemStack(Blocks.field_150347_e, 64));
+		bagItem.insertStack(bag, new ItemStack(Blocks.field_196662_n, 61));
+		world.func_217376_c(new ItemEntity(world, 0, 0, 0, new ItemStack(Blocks.field_196662_n, 7)));
+		TestWorld.tick(world, 3);
+		assertEquals(64, bagItem.getInventory(bag).getStackInSlot(8).func_190916_E());
+		assertEquals(4, player.field_71071_by.func_70301_a(0).func_190916_E());
+		assertTrue(world.func_217357_a(ItemEntity.class, player.func_174813_aQ().func_186662_g(2)).isEmpty());
+		assertFalse(bagItem.canPickUp(bag, new ItemStack(Blocks.field_196662_n)));
 	}
 
 	@Test

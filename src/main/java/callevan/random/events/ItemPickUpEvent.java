@@ -1,6 +1,5 @@
 package callevan.random.events;
 
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -18,18 +17,25 @@ public class ItemPickUpEvent {
 		PlayerEntity player = event.getPlayer();
 		// The inventory is scanned up front, so players with no such item skip the main loop.
 		if(doesPlayerHavePickUpItem(player)) {
+			ItemStack stack = event.getStack();
 			for (int inv = 0; inv < player.field_71071_by.func_70302_i_(); inv++) {
 				ItemStack bagStack = player.field_71071_by.func_70301_a(inv);
 				if (isPickItem(bagStack)) {
-					if (((IAutoPickUpItem) bagStack.func_77973_b()).canPickUp(bagStack, event.getStack())) {
-						// insertStack returns whatever the item could not hold.
-						ItemStack remainingStack = ((IAutoPickUpItem) bagStack.func_77973_b()).insertStack(bagStack, event.getStack());
-						if(!remainingStack.func_190926_b()){
-							ItemEntity entityToAdd = new ItemEntity(player.field_70170_p, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), remainingStack);
-							// Zero pickup delay means the leftover can be collected again straight
-							// away.
-							entityToAdd.func_174867_a(0);
-							player.field_70170_p.func_217376_c(entityToAdd);
+					if (((IAutoPickUpItem) bagStack.func_77973_b()).canPickUp(bagStack, stack)) {
+						// insertStack returns whatever the item could not hold; what it took leaves the
+						// inventory, and the next bag is offered the rest.
+						ItemStack remainingStack = ((IAutoPickUpItem) bagStack.func_77973_b()).insertStack(bagStack, stack);
+						int taken = stack.func_190916_E() - remainingStack.func_190916_E();
+						for (int i = 0; taken > 0 && i < player.field_71071_by.func_70302_i_(); i++) {
+							ItemStack held = player.field_71071_by.func_70301_a(i);
+							if (held.func_77969_a(stack) && ItemStack.func_77970_a(held, stack)) {
+								int n = Math.min(taken, held.func_190916_E());
+								held.func_190918_g(n);
+								taken -= n;
+							}
+						}
+						stack = remainingStack;
+						if(stack.func_190926_b()){
 							break;
 						}
 					}

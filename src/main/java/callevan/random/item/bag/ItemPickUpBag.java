@@ -30,7 +30,7 @@ public class ItemPickUpBag extends BagItemBase implements IAutoPickUpItem
 	@Override
 	public boolean canPickUp(ItemStack bag, ItemStack stack)
 	{
-		return !(stack.func_77973_b() instanceof IAutoPickUpItem);
+		return !(stack.func_77973_b() instanceof IAutoPickUpItem) && ItemHandlerHelper.insertItem(getInventory(bag), stack, true).func_190916_E() < stack.func_190916_E();
 	}
 
 	@Override
