@@ -98,6 +98,11 @@ class CompatTest
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(AtumItems.SHORT_BOW));
 		HUDHelper.renderHUD(new MatrixStack());
 		assertEquals("42", HUDHelper.lastText);
+		quiver.func_190918_g(1);
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_151032_g, 16));
+		player.field_71071_by.func_70299_a(4, new ItemStack(Items.field_151032_g, 28));
+		HUDHelper.renderHUD(new MatrixStack());
+		assertEquals("44", HUDHelper.lastText);
 
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151031_f));
 		HUDHelper.lastText = null;

@@ -17,6 +17,8 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
+import baubles.api.BaublesApi;
+
 import top.theillusivec4.curios.api.CuriosApi;
 import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 
@@ -82,6 +84,17 @@ class QuiverTest
 		assertTrue(curios.getCurios().get("belt").getStacks().insertItem(0, quiver, false).func_190926_b());
 		assertEquals(1, shoot(world, player).size());
 		assertEquals(9, arrows(curios.getCurios().get("belt").getStacks().getStackInSlot(0)));
+	}
+
+	@Test
+	void aQuiverInABaubleSlotFeedsTheBow()
+	{
+		ServerWorld world = TestWorld.world();
+		ServerPlayerEntity player = TestWorld.player(world);
+		ItemStack quiver = quiver(3);
+		BaublesApi.getBaublesHandler(player).setStackInSlot(0, quiver);
+		assertEquals(1, shoot(world, player).size());
+		assertEquals(2, arrows(quiver));
 	}
 
 	@Test

@@ -123,7 +123,7 @@ public class QuiverEvents {
 		ItemStack quiverStack = ItemStack.field_190927_a;
 		boolean usedQuiver = false;
 
-		// Look for a loaded quiver: off hand, main hand, curios slot, then inventory
+		// Look for a loaded quiver: off hand, main hand, bauble, curios slot, then inventory
 		if( ItemQuiverBase.isQuiver(entityplayer.func_184586_b(Hand.OFF_HAND)) )
 		{
 			ItemStack offHandStack = entityplayer.func_184586_b(Hand.OFF_HAND);
@@ -159,6 +159,13 @@ public class QuiverEvents {
 			{
 				return;
 			}
+		}
+
+		if( !usedQuiver && Randommod.baublesLoaded && BaublesCompat.hasQuiverBauble(entityplayer) )
+		{
+			quiverStack = BaublesCompat.getFirstQuiver(entityplayer);
+			arrowStack = ((ItemQuiverBase)quiverStack.func_77973_b()).getActiveArrow(quiverStack);
+			usedQuiver = true;
 		}
 
 		if( !usedQuiver )

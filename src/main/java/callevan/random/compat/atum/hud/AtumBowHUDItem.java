@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ArrowItem;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Hand;
 
 import callevan.core.api.client.helper.HUDHelper;
 import callevan.core.api.client.item.IHUDItem;
@@ -60,21 +59,10 @@ public abstract class AtumBowHUDItem implements IHUDItem
 	public void renderHUD(MatrixStack matrixStack, ItemStack hudItemStack)
 	{
 		PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
-		// Sums off hand, the first bauble quiver, the first curio quiver and every inventory slot,
+		// Sums the first bauble quiver, the first curio quiver and every inventory slot (off hand included),
 		// e.g. a curio quiver's active 32 plus a slot of 10 shows 42.
 		int count = 0;
-		ItemStack offHand = player.func_184586_b(Hand.OFF_HAND);
 		// A quiver contributes only its active arrow stack, not every arrow it holds.
-		if(ItemQuiverBase.isQuiver(player.func_184586_b(Hand.OFF_HAND)))
-		{
-			if(ItemQuiverBase.hasArrowStatic(offHand, (ItemQuiverBase)offHand.func_77973_b()))
-			{
-				ItemStack quiver = ((ItemQuiverBase)offHand.func_77973_b()).getActiveArrow(offHand);
-				count += quiver.func_190916_E();
-			}
-		}
-		else if(offHand.func_77973_b() instanceof ArrowItem)
-			count += offHand.func_190916_E();
 		// Only the first quiver found through baubles, and likewise curios, is added.
 		if(Randommod.baublesLoaded && BaublesCompat.hasQuiverBauble(player))
 		{
