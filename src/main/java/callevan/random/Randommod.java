@@ -50,6 +50,7 @@ import callevan.random.events.RepairRecipeEvents;
 import callevan.random.item.ModItems;
 import callevan.random.item.equipment.QuiverEvents;
 import callevan.random.recipe.RecipeBarrel;
+import callevan.random.recipe.RecipeShapedHolder;
 import callevan.random.registry.ActivationArrowRegistry;
 import callevan.random.world.GoldSandOreWorldGen;
 import callevan.random.world.IronGravelOreWorldGen;
@@ -119,7 +120,7 @@ public class Randommod
 	@SubscribeEvent
 	public void registerRecipeSerializers(RegistryEvent.Register<IRecipeSerializer<?>> event)
 	{
-		event.getRegistry().register(RecipeBarrel.SERIALIZER.setRegistryName("weissrandom:barrel"));
+		event.getRegistry().registerAll(RecipeBarrel.SERIALIZER.setRegistryName("weissrandom:barrel"), RecipeShapedHolder.SERIALIZER.setRegistryName("weissrandom:shaped_holder"));
 	}
 
 	@SubscribeEvent

@@ -13,12 +13,17 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
+import callevan.core.item.IItemHolderItem;
 import callevan.random.block.ModBlocks;
 import callevan.random.block.tile.TileProjectTable;
+import callevan.random.block.tile.woodenPlate.TileWoodenPressurePlateSilentInvisible;
 import callevan.random.container.ContainerProjectTable;
+import callevan.random.item.IPlankHolder;
+import callevan.random.item.ModItems;
 
 class ProjectTableTest
 {
@@ -67,5 +72,35 @@ class ProjectTableTest
 		assertTrue(sent.func_74764_b("plank"));
 		assertFalse(sent.func_74764_b("items"));
 		assertEquals(0, table.func_180463_a(Direction.UP).length);
+	}
+
+	@Test
+	void theGridCraftsWoodThingsThatKeepTheirPlankLogOrPlate()
+	{
+		ServerWorld world = TestWorld.world();
+		ServerPlayerEntity player = TestWorld.player(world);
+		table(world);
+		TestWorld.click(player, pos);
+		Container container = player.field_71070_bA;
+		container.func_75139_a(28).func_75215_d(new ItemStack(Blocks.field_196666_p));
+		container.func_75139_a(31).func_75215_d(new ItemStack(Items.field_151055_y));
+		assertEquals("item.weissrandom.itemdaggerwood[block.minecraft.birch_planks]", container.func_75139_a(27).func_75211_c().func_200301_q().getString());
+		container.func_75139_a(28).func_75215_d(new ItemStack(Items.field_151055_y));
+		assertTrue(container.func_75139_a(27).func_75211_c().func_190926_b());
+		for(int slot : new int[]{28, 30, 31, 33})
+			container.func_75139_a(slot).func_75215_d(new ItemStack(Blocks.field_196617_K));
+		ItemStack boots = container.func_75139_a(27).func_75211_c();
+		assertEquals(ModItems.woodFeet, boots.func_77973_b());
+		assertEquals(Blocks.field_196617_K.func_199767_j(), ((IPlankHolder) ModItems.woodFeet).getPlank(boots).func_77973_b());
+		container.func_75139_a(30).func_75215_d(ItemStack.field_190927_a);
+		container.func_75139_a(33).func_75215_d(ItemStack.field_190927_a);
+		container.func_75139_a(28).func_75215_d(new ItemStack(Blocks.field_150359_w));
+		ItemStack silent = new ItemStack(ModBlocks.woodenPressurePlateS);
+		IItemHolderItem.setHolderItem(silent, new ItemStack(Blocks.field_196667_cs));
+		container.func_75139_a(31).func_75215_d(silent);
+		player.func_184611_a(Hand.MAIN_HAND, container.func_75139_a(27).func_75211_c());
+		world.func_175656_a(new BlockPos(2, 63, 0), Blocks.field_150348_b.func_176223_P());
+		TestWorld.use(player, new BlockPos(2, 63, 0), Direction.UP);
+		assertEquals(Blocks.field_196667_cs.func_176223_P(), ((TileWoodenPressurePlateSilentInvisible) world.func_175625_s(new BlockPos(2, 64, 0))).getStateforRender(false));
 	}
 }
