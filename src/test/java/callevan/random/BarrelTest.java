@@ -52,13 +52,6 @@ class BarrelTest
 		assertEquals(200, barrel.getTimer());
 		assertFalse(barrel.func_180461_b(2, ItemStack.field_190927_a, Direction.DOWN));
 
-		TileBarrel read = new TileBarrel();
-		read.func_226984_a_(world, pos);
-		read.func_230337_a_(world.func_180495_p(pos), barrel.func_189515_b(new CompoundNBT()));
-		assertEquals(200, read.getTimer());
-		assertEquals(2, read.getLidPosition());
-		assertEquals(8, read.func_70301_a(0).func_190916_E());
-
 		TestWorld.tick(world, 200);
 		assertEquals(4, barrel.func_70301_a(0).func_190916_E());
 		assertTrue(barrel.func_70301_a(1).func_190926_b());
@@ -84,11 +77,20 @@ class BarrelTest
 		click(player, new ItemStack(Items.field_151078_bh, 4), false);
 		click(player, ItemStack.field_190927_a, false);
 		click(player, ItemStack.field_190927_a, true);
-		TestWorld.tick(world, 200);
+		TestWorld.tick(world, 50);
+		TileBarrel read = new TileBarrel();
+		read.func_230337_a_(world.func_180495_p(pos), barrel.func_189515_b(new CompoundNBT()));
+		world.func_175690_a(pos, barrel = read);
+		assertEquals(150, barrel.getTimer());
+		TestWorld.tick(world, 150);
 		click(player, ItemStack.field_190927_a, false);
 		assertEquals(ActionResultType.FAIL, click(player, new ItemStack(ModItems.salt), false));
 		assertTrue(barrel.func_191420_l());
-		assertEquals(Items.field_151116_aA, barrel.getTopStack().func_77973_b());
+		assertEquals(Items.field_151116_aA, barrel.func_70301_a(2).func_77973_b());
+		assertTrue(barrel.func_180461_b(2, barrel.func_70301_a(2), Direction.DOWN));
+		assertEquals(1, barrel.func_70298_a(2, 1).func_190916_E());
+		assertTrue(barrel.func_70301_a(2).func_190926_b());
+		assertFalse(barrel.func_180462_a(2, new ItemStack(ModItems.salt), Direction.UP));
 	}
 
 	@Test

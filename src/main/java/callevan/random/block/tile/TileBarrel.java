@@ -42,6 +42,7 @@ public class TileBarrel extends TileEntity implements ITickableTileEntity, ISide
     private ItemStackHandler itemStackHandler = new ItemStackHandler(3);
 
     private RecipeBarrel recipe;
+    private ResourceLocation recipeId;
 
     private byte lidPosition = 0; // 0 off, 1 in the middle, 2 closed
     private int craftingTimer = 0;
@@ -319,14 +320,7 @@ public class TileBarrel extends TileEntity implements ITickableTileEntity, ISide
         }
 
         if (compound.func_74764_b("recipe")) {
-            Optional<RecipeBarrel> maybeRecipe = (Optional<RecipeBarrel>) field_145850_b.func_199532_z().func_215367_a(new ResourceLocation(compound.func_74779_i("recipe")));
-            maybeRecipe.ifPresent(recipeBarrel -> {
-                this.recipe = recipeBarrel;
-            });
-            // When the saved recipe id is not found, timer and lid are left unread.
-            if (recipe == null) {
-                return;
-            }
+            recipeId = new ResourceLocation(compound.func_74779_i("recipe"));
         }
         if (compound.func_74764_b("timer")) {
             craftingTimer = compound.func_74762_e("timer");
@@ -356,6 +350,11 @@ public class TileBarrel extends TileEntity implements ITickableTileEntity, ISide
     @Override
     public void onLoad() {
         super.onLoad();
+        if (recipeId != null) {
+            recipe = (RecipeBarrel) field_145850_b.func_199532_z().func_215367_a(recipeId).orElse(null);
+            // When the saved recipe id is not found, the lid opens and the timer stops.
+            if (recipe == null) lidPosition = 0;
+        }
     }
 
     @Override
@@ -365,9 +364,6 @@ public class TileBarrel extends TileEntity implements ITickableTileEntity, ISide
 
     @Override
     public ItemStack func_70301_a(int index) {
-        if (index > 1) {
-            return ItemStack.field_190927_a;
-        }
         return itemStackHandler.getStackInSlot(index);
     }
 
@@ -406,7 +402,7 @@ public class TileBarrel extends TileEntity implements ITickableTileEntity, ISide
 
 
     public boolean func_180462_a(int index, ItemStack itemStack, Direction direction) {
-        return index != 3;
+        return index != 2;
     }
 
     /**
