@@ -50,6 +50,7 @@ import callevan.random.events.RepairRecipeEvents;
 import callevan.random.item.ModItems;
 import callevan.random.item.equipment.QuiverEvents;
 import callevan.random.recipe.RecipeBarrel;
+import callevan.random.recipe.RecipeRepairKit;
 import callevan.random.recipe.RecipeShapedHolder;
 import callevan.random.registry.ActivationArrowRegistry;
 import callevan.random.world.GoldSandOreWorldGen;
@@ -120,7 +121,7 @@ public class Randommod
 	@SubscribeEvent
 	public void registerRecipeSerializers(RegistryEvent.Register<IRecipeSerializer<?>> event)
 	{
-		event.getRegistry().registerAll(RecipeBarrel.SERIALIZER.setRegistryName("weissrandom:barrel"), RecipeShapedHolder.SERIALIZER.setRegistryName("weissrandom:shaped_holder"));
+		event.getRegistry().registerAll(RecipeBarrel.SERIALIZER.setRegistryName("weissrandom:barrel"), RecipeShapedHolder.SERIALIZER.setRegistryName("weissrandom:shaped_holder"), RecipeRepairKit.SERIALIZER.setRegistryName("weissrandom:repairkit"));
 	}
 
 	@SubscribeEvent

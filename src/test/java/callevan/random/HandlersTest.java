@@ -14,8 +14,6 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.passive.PigEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.CraftingInventory;
-import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.tileentity.MobSpawnerTileEntity;
@@ -23,7 +21,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.hooks.BasicEventHooks;
 
 import callevan.core.helper.RNGHelper;
 import callevan.random.item.ModItems;
@@ -110,26 +107,5 @@ class HandlersTest
 		assertEquals(4, player.field_71071_by.func_70301_a(0).func_190916_E());
 		assertTrue(world.func_217357_a(ItemEntity.class, player.func_174813_aQ().func_186662_g(2)).isEmpty());
 		assertFalse(bagItem.canPickUp(bag, new ItemStack(Blocks.field_196662_n)));
-	}
-
-	@Test
-	void repairingTakesLevelsOrRaisesTheRepairCostOfTheResult()
-	{
-		ServerWorld world = TestWorld.world();
-		ServerPlayerEntity player = TestWorld.player(world);
-		for(int levels : new int[]{7, 3})
-		{
-			CraftingInventory grid = new CraftingInventory(new PlayerContainer(player.field_71071_by, false, player), 3, 3);
-			ItemStack sword = new ItemStack(ModItems.gildedSword);
-			sword.func_196085_b(100);
-			grid.func_70299_a(0, sword);
-			grid.func_70299_a(1, new ItemStack(ModItems.repairItem));
-			ItemStack result = new ItemStack(ModItems.gildedSword);
-			result.func_82841_c(5);
-			player.field_71068_ca = levels;
-			BasicEventHooks.firePlayerCraftingEvent(player, result, grid);
-			assertEquals(levels == 7 ? 2 : 0, player.field_71068_ca);
-			assertEquals(levels == 7 ? 5 : 20, result.func_82838_A());
-		}
 	}
 }

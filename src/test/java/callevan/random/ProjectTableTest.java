@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
@@ -102,5 +103,35 @@ class ProjectTableTest
 		world.func_175656_a(new BlockPos(2, 63, 0), Blocks.field_150348_b.func_176223_P());
 		TestWorld.use(player, new BlockPos(2, 63, 0), Direction.UP);
 		assertEquals(Blocks.field_196667_cs.func_176223_P(), ((TileWoodenPressurePlateSilentInvisible) world.func_175625_s(new BlockPos(2, 64, 0))).getStateforRender(false));
+	}
+
+	@Test
+	void aRepairKitRepairsADamagedToolForLevels()
+	{
+		ServerWorld world = TestWorld.world();
+		ServerPlayerEntity player = TestWorld.player(world);
+		table(world);
+		TestWorld.click(player, pos);
+		Container container = player.field_71070_bA;
+		Slot result = container.func_75139_a(27), tool = container.func_75139_a(28), kit = container.func_75139_a(32);
+		for(int levels : new int[]{7, 3})
+		{
+			ItemStack sword = new ItemStack(ModItems.gildedSword);
+			sword.func_196085_b(100);
+			sword.func_82841_c(5);
+			player.field_71068_ca = levels;
+			tool.func_75215_d(sword);
+			kit.func_75215_d(new ItemStack(ModItems.repairItem));
+			sword = result.func_190901_a(player, result.func_75211_c());
+			assertEquals(0, sword.func_77952_i());
+			assertEquals(levels == 7 ? 5 : 20, sword.func_82838_A());
+			assertEquals(levels == 7 ? 2 : 0, player.field_71068_ca);
+			assertFalse(kit.func_75216_d());
+		}
+		tool.func_75215_d(new ItemStack(ModItems.gildedSword));
+		kit.func_75215_d(new ItemStack(ModItems.repairItem));
+		assertFalse(result.func_75216_d());
+		tool.func_75215_d(new ItemStack(Items.field_151055_y));
+		assertFalse(result.func_75216_d());
 	}
 }
