@@ -101,6 +101,7 @@ public abstract class LivingEntity extends Entity {
 
 	/** entityDropItem */
 	public ItemEntity func_199701_a_(ItemStack stack) {
+		if (stack.func_190926_b()) return null;
 		ItemEntity item = new ItemEntity(field_70170_p, field_70165_t, field_70163_u, field_70161_v, stack);
 		field_70170_p.func_217376_c(item);
 		return item;

@@ -108,6 +108,8 @@ public final class ItemStack implements ICapabilityProvider {
 		return tag.func_74775_l(key);
 	}
 
+	public boolean func_82837_s() { CompoundNBT display = func_179543_a("display"); return display != null && display.func_150297_b("Name", 8); }
+
 	public ITextComponent func_200301_q() {
 		CompoundNBT display = func_179543_a("display");
 		if (display != null && display.func_150297_b("Name", 8)) return new StringTextComponent(display.func_74779_i("Name"));

@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
-	public static final Item field_190931_a = register("air", new BlockItem(Blocks.field_150350_a, new Item.Properties()));
+	public static final Item field_190931_a = register("air", new Item(new Item.Properties()) { @Override public String func_77658_a() { return Blocks.field_150350_a.func_149739_a(); } });
 	public static final Item field_151032_g = register("arrow", new ArrowItem(new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
 	public static final Item field_185166_h = register("spectral_arrow", new ArrowItem(new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
 	public static final Item field_185167_i = register("tipped_arrow", new ArrowItem(new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
@@ -21,7 +21,7 @@ public class Items {
 
 	static {
 		for (Block block : ForgeRegistries.BLOCKS.getValues())
-			if (block.getRegistryName().func_110624_b().equals("minecraft") && !Item.field_179220_a.containsKey(block)) register(block.getRegistryName().func_110623_a(), new BlockItem(block, new Item.Properties()));
+			if (block.getRegistryName().func_110624_b().equals("minecraft") && !ForgeRegistries.ITEMS.containsKey(block.getRegistryName())) register(block.getRegistryName().func_110623_a(), new BlockItem(block, new Item.Properties()));
 	}
 
 	private static Item register(String name, Item item) {

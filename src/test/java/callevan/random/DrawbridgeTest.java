@@ -1,6 +1,7 @@
 package callevan.random;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -8,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -60,7 +62,10 @@ class DrawbridgeTest
 		world.func_175656_a(pos.func_177972_a(Direction.WEST), Blocks.field_150451_bX.func_176223_P());
 		TestWorld.tick(world, 5);
 		assertEquals(5, bridge(world, Blocks.field_196662_n));
+		player.field_71070_bA.func_82846_b(player, 2 + 27);
 		assertTrue(tile.func_70301_a(0).func_190926_b());
+		for(Slot slot : player.field_71070_bA.field_75151_b.subList(0, 2))
+			assertFalse(slot.func_82869_a(player) || slot.func_75214_a(new ItemStack(Blocks.field_150359_w)));
 		assertTrue(tile.func_70298_a(1, 1).func_190926_b());
 
 		TileDrawbrigde read = new TileDrawbrigde();
@@ -72,6 +77,7 @@ class DrawbridgeTest
 		TestWorld.tick(world, 6);
 		assertEquals(0, bridge(world, Blocks.field_196662_n));
 		assertEquals(5, tile.func_70301_a(0).func_190916_E());
+		assertTrue(player.field_71070_bA.func_75139_a(1).func_82869_a(player));
 		assertEquals(1, tile.func_70298_a(1, 1).func_190916_E());
 	}
 

@@ -70,7 +70,10 @@ class PressurePlateTest
 	void aPlateMadeFromNoPlateLooksLikeOak()
 	{
 		ServerWorld world = TestWorld.world();
-		world.func_175656_a(pos, ModBlocks.woodenPressurePlateI.func_176223_P());
+		ServerPlayerEntity player = TestWorld.player(world);
+		world.func_175656_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModBlocks.woodenPressurePlateI));
+		TestWorld.use(player, pos.func_177977_b(), Direction.UP);
 		TileWoodenPressurePlateBase plate = (TileWoodenPressurePlateBase) world.func_175625_s(pos);
 		assertEquals(Blocks.field_196663_cq.func_176223_P(), plate.getStateforRender(false));
 		standOn(world, EntityType.field_200784_X.func_200721_a(world));

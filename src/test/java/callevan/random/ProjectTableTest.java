@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.Slot;
@@ -56,6 +57,26 @@ class ProjectTableTest
 		player.func_71053_j();
 		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(Blocks.field_196662_n)));
 		assertEquals(3, table.func_70301_a(0).func_190916_E());
+	}
+
+	@Test
+	void aShiftClickFillsStorageOnlyAndDropsWhatDoesNotFit()
+	{
+		ServerWorld world = TestWorld.world();
+		ServerPlayerEntity player = TestWorld.player(world);
+		TileProjectTable table = table(world);
+		TestWorld.click(player, pos);
+		Container container = player.field_71070_bA;
+		container.func_75139_a(28).func_75215_d(new ItemStack(Blocks.field_196662_n));
+		container.func_75139_a(31).func_75215_d(new ItemStack(Blocks.field_196662_n));
+		for(int i = 0; i < 36; i++)
+			player.field_71071_by.func_70299_a(i, new ItemStack(Blocks.field_196662_n, 64));
+		container.func_82846_b(player, 37);
+		assertEquals(64, table.func_70301_a(0).func_190916_E());
+		player.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151055_y, 62));
+		container.func_82846_b(player, 27);
+		assertEquals(64, player.field_71071_by.func_70301_a(9).func_190916_E());
+		assertEquals(2, world.func_217357_a(ItemEntity.class, player.func_174813_aQ()).get(0).func_92059_d().func_190916_E());
 	}
 
 	@Test

@@ -7,18 +7,23 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.advancements.AdvancementManager;
+import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 import callevan.random.block.BlockChest;
@@ -115,5 +120,27 @@ class TinyChestTest
 		assertFalse(read.isTiny());
 		assertEquals(9, read.func_70301_a(107).func_190916_E());
 		assertEquals("Hoard", read.func_145748_c_().getString());
+	}
+
+	@Test
+	void chestsPlacedFromItemsNamedHoardKeepTheNameThroughTwoLoads()
+	{
+		ServerWorld world = TestWorld.world();
+		ServerPlayerEntity player = TestWorld.player(world);
+		world.func_175656_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		for(Block block : new Block[]{ModBlocks.tinyChest, ModBlocks.hungryChest})
+		{
+			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(block).func_200302_a(new StringTextComponent("Hoard")));
+			TestWorld.use(player, pos.func_177977_b(), Direction.UP);
+			TileEntity tile = world.func_175625_s(pos);
+			for(int i = 0; i < 2; i++)
+			{
+				TileEntity read = ((ITileEntityProvider) block).func_196283_a_(world);
+				read.func_230337_a_(world.func_180495_p(pos), tile.func_189515_b(new CompoundNBT()));
+				tile = read;
+			}
+			assertEquals("Hoard", ((INamedContainerProvider) tile).func_145748_c_().getString());
+			world.func_217377_a(pos, false);
+		}
 	}
 }

@@ -21,5 +21,6 @@ public class Slot {
 	public void func_75218_e() { field_75224_c.func_70296_d(); }
 	public int func_75219_a() { return field_75224_c.func_70297_j_(); }
 	public boolean func_75214_a(ItemStack stack) { return true; }
+	public boolean func_82869_a(PlayerEntity playerIn) { return true; }
 	public ItemStack func_190901_a(PlayerEntity thePlayer, ItemStack stack) { func_75218_e(); return stack; }
 }

@@ -7,6 +7,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.InventoryHelper;
@@ -96,6 +97,13 @@ public class BlockChest extends WeissBlock implements ITileEntityProvider
 			}
 			return ActionResultType.PASS;
 		}
+	}
+
+	@Override
+	public void func_180633_a(World worldIn, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack){
+		final TileEntity tileEntity = worldIn.func_175625_s(pos);
+		if(stack.func_82837_s() && tileEntity instanceof TileTinyChest)
+			((TileTinyChest)tileEntity).setCustomName(stack.func_200301_q());
 	}
 
 	@Override

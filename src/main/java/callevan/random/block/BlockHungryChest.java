@@ -64,6 +64,9 @@ public class BlockHungryChest extends BlockInventory
 	@Override
 	public void func_180633_a(World world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack)
 	{
+		TileEntity tile = world.func_175625_s(pos);
+		if(stack.func_82837_s() && tile instanceof TileHungryChest)
+			((TileHungryChest) tile).setCustomName(stack.func_200301_q());
 		updateLock(world, pos);
 	}
 

@@ -1,5 +1,6 @@
 package callevan.random.container;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Inventory;
@@ -7,6 +8,8 @@ import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.ItemStack;
+
+import callevan.random.block.tile.TileDrawbrigde;
 
 /**
  * The drawbridge's bridge slot, which takes what the drawbridge accepts, and its camouflage slot,
@@ -19,13 +22,32 @@ public class ContainerDrawbrigde extends ContainerInventory
 	public ContainerDrawbrigde(int id, PlayerInventory playerInventory, IInventory drawbridge)
 	{
 		super(TYPE, id, playerInventory, drawbridge);
-		addInventorySlot(0, 62, 20);
+		func_75146_a(new Slot(drawbridge, 0, 62, 20)
+		{
+			@Override
+			public boolean func_75214_a(ItemStack stack)
+			{
+				return !locked() && drawbridge.func_94041_b(0, stack);
+			}
+
+			@Override
+			public boolean func_82869_a(PlayerEntity player)
+			{
+				return !locked();
+			}
+		});
 		func_75146_a(new Slot(drawbridge, 1, 98, 20)
 		{
 			@Override
 			public boolean func_75214_a(ItemStack stack)
 			{
-				return stack.func_77973_b() instanceof BlockItem;
+				return !locked() && stack.func_77973_b() instanceof BlockItem;
+			}
+
+			@Override
+			public boolean func_82869_a(PlayerEntity player)
+			{
+				return !locked();
 			}
 
 			@Override
@@ -35,5 +57,16 @@ public class ContainerDrawbrigde extends ContainerInventory
 			}
 		});
 		addPlayerSlots(playerInventory, 51);
+	}
+
+	private boolean locked()
+	{
+		return inventory instanceof TileDrawbrigde && ((TileDrawbrigde) inventory).isLocked();
+	}
+
+	@Override
+	public ItemStack func_82846_b(PlayerEntity player, int index)
+	{
+		return locked() ? ItemStack.field_190927_a : super.func_82846_b(player, index);
 	}
 }

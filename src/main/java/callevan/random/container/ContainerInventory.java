@@ -64,7 +64,7 @@ public abstract class ContainerInventory extends Container
 		int own = field_75151_b.size() - 36;
 		ItemStack stack = slot.func_75211_c();
 		ItemStack moved = stack.func_77946_l();
-		if(index < own ? !func_75135_a(stack, own, field_75151_b.size(), true) : !func_75135_a(stack, 0, own, false))
+		if(index < own ? !func_75135_a(stack, own, field_75151_b.size(), true) : !func_75135_a(stack, 0, Math.min(own, inventory.func_70302_i_()), false))
 			return ItemStack.field_190927_a;
 		if(stack.func_190926_b())
 			slot.func_75215_d(ItemStack.field_190927_a);

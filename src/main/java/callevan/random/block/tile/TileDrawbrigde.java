@@ -208,6 +208,10 @@ public class TileDrawbrigde extends TileEntity implements ITickableTileEntity, I
         return itemStackHandler.getStackInSlot(1);
     }
 
+    public boolean isLocked(){
+        return locked;
+    }
+
     @Override
     public Container createMenu(int id, PlayerInventory playerInventory, PlayerEntity playerEntity) {
         return new ContainerDrawbrigde(id, playerInventory, this);

@@ -194,6 +194,7 @@ public class TileTinyChest extends TileEntity implements IChestLid, ITickableTil
 			itemStackHandler.deserializeNBT(compound.func_74775_l("items"));
 		}
 		if(compound.func_74764_b("name")) {
+			hasName = true;
 			// The saved name comes back as literal text, not a translation key.
 			name = new StringTextComponent(compound.func_74779_i("name"));
 		}
