@@ -1,16 +1,18 @@
-// Stand-in for Forge 36's ModList: the ids of the loaded mods.
+// Stand-in for Forge 36's ModList: the loaded mods, by id.
 package net.minecraftforge.fml;
 
 import java.util.*;
 
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
-	private final Set<String> loaded = new LinkedHashSet<>();
+	private final Map<String, ModContainer> loaded = new LinkedHashMap<>();
 
 	public static ModList get() { return INSTANCE; }
 
-	public boolean isLoaded(String modId) { return loaded.contains(modId); }
+	public boolean isLoaded(String modId) { return loaded.containsKey(modId); }
+
+	public Optional<? extends ModContainer> getModContainerById(String modId) { return Optional.ofNullable(loaded.get(modId)); }
 
 	/** Set by the loader. */
-	public void setLoaded(Set<String> modIds) { loaded.clear(); loaded.addAll(modIds); }
+	public void setLoaded(List<ModContainer> mods) { loaded.clear(); mods.forEach(mod -> loaded.put(mod.getModId(), mod)); }
 }

@@ -45,12 +45,15 @@ class JadeJeiTest
 		BlockPos pos = new BlockPos(0, 64, 0);
 		world.func_175656_a(pos, ModBlocks.drawbridge.func_176223_P());
 		assertSame(ModBlocks.drawbridge.func_199767_j(), WailaRegistrar.INSTANCE.getStack(world, pos).func_77973_b());
+		assertEquals(0, WailaRegistrar.INSTANCE.getTooltip(TooltipPosition.TAIL, world, pos).size());
 		((TileDrawbrigde) world.func_175625_s(pos)).func_70299_a(1, new ItemStack(Blocks.field_150348_b));
 		assertSame(Blocks.field_150348_b.func_199767_j(), WailaRegistrar.INSTANCE.getStack(world, pos).func_77973_b());
+		assertEquals("Minecraft", WailaRegistrar.INSTANCE.getTooltip(TooltipPosition.TAIL, world, pos).get(0).getString());
 
 		world.func_175656_a(pos, ModBlocks.woodenPressurePlateSI.func_176223_P());
 		((TileWoodenPressurePlateBase) world.func_175625_s(pos)).setBlockstate(Blocks.field_196667_cs);
 		assertEquals("block.minecraft.birch_pressure_plate", key(WailaRegistrar.INSTANCE.getTooltip(TooltipPosition.HEAD, world, pos).get(0)));
+		assertEquals("Minecraft", WailaRegistrar.INSTANCE.getTooltip(TooltipPosition.TAIL, world, pos).get(0).getString());
 
 		world.func_175656_a(pos, ModBlocks.hungryChest.func_176223_P());
 		((TileHungryChest) world.func_175625_s(pos)).setLocked(true);

@@ -57,10 +57,11 @@ public class Launcher {
 	private static void load(List<String> otherMods) throws Exception {
 		loaded = true;
 		Stream.of(Blocks.class, Items.class, Fluids.class, EntityType.class, TileEntityType.class, ContainerType.class, IRecipeSerializer.class).forEach(Launcher::initialize);
-		Set<String> mods = new LinkedHashSet<>(Arrays.asList("minecraft", "forge", MOD_ID));
-		mods.addAll(otherMods);
+		String modsToml = new String(Files.readAllBytes(Paths.get(Launcher.class.getClassLoader().getResource("META-INF/mods.toml").toURI())), "UTF-8");
+		ModContainer container = new ModContainer(MOD_ID, modsToml.replaceAll("(?s).*displayName=\"([^\"]*)\".*", "$1"));
+		List<ModContainer> mods = new ArrayList<>(Arrays.asList(new ModContainer("minecraft", "Minecraft"), new ModContainer("forge", "Forge"), container));
+		otherMods.forEach(id -> mods.add(new ModContainer(id, id)));
 		ModList.get().setLoaded(mods);
-		ModContainer container = new ModContainer(MOD_ID);
 		ModLoadingContext.get().setActiveContainer(container);
 		List<Class<?>> classes = scanModFile();
 		for (Class<?> clazz : classes) {
@@ -75,7 +76,7 @@ public class Launcher {
 		for (Field field : ForgeRegistries.class.getFields()) container.getEventBus().post(new RegistryEvent.Register<>((ForgeRegistry) field.get(null)));
 		for (Class<?> clazz : classes) injectObjectHolders(clazz);
 		for (Event event : new Event[]{new FMLCommonSetupEvent(), new InterModEnqueueEvent()}) container.getEventBus().post(event);
-		ModLoadingContext.get().setActiveContainer(new ModContainer("minecraft"));
+		ModLoadingContext.get().setActiveContainer(mods.get(0));
 		for (Class<?> clazz : classes) callPlugins(clazz);
 	}
 

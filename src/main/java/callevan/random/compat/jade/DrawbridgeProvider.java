@@ -33,4 +33,11 @@ public class DrawbridgeProvider implements IComponentProvider
 		if(!camouflage(accessor).func_190926_b())
 			tooltip.add(camouflage(accessor).func_200301_q());
 	}
+
+	@Override
+	public void appendTail(List<ITextComponent> tooltip, IDataAccessor accessor, IPluginConfig config)
+	{
+		if(!camouflage(accessor).func_190926_b())
+			tooltip.add(JadeCompat.modName(camouflage(accessor)));
+	}
 }

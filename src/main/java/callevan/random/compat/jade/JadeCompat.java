@@ -1,5 +1,10 @@
 package callevan.random.compat.jade;
 
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.fml.ModList;
+
 import mcp.mobius.waila.api.IRegistrar;
 import mcp.mobius.waila.api.IWailaPlugin;
 import mcp.mobius.waila.api.TooltipPosition;
@@ -27,5 +32,14 @@ public class JadeCompat implements IWailaPlugin
 		registrar.registerComponentProvider(new HungryChestProvider(), TooltipPosition.BODY, ModBlocks.hungryChest.getClass());
 		registrar.registerComponentProvider(new BarrelProvider(), TooltipPosition.BODY, ModBlocks.barrelBlock.getClass());
 		registrar.registerComponentProvider(new JukeboxProvider(), TooltipPosition.BODY, ModBlocks.jukebox.getClass());
+	}
+
+	/**
+	 * The name of the mod that adds the stack's item, as Jade's tail names a block's mod.
+	 */
+	static ITextComponent modName(ItemStack stack)
+	{
+		String modId = stack.func_77973_b().getRegistryName().func_110624_b();
+		return new StringTextComponent(ModList.get().getModContainerById(modId).map(mod -> mod.getModInfo().getDisplayName()).orElse(modId));
 	}
 }

@@ -23,4 +23,11 @@ public class PressurePlateProvider implements IComponentProvider
 		if(accessor.getTileEntity() instanceof TileWoodenPressurePlateBase)
 			tooltip.add(((TileWoodenPressurePlateBase) accessor.getTileEntity()).getPlateBlockStack().func_200301_q());
 	}
+
+	@Override
+	public void appendTail(List<ITextComponent> tooltip, IDataAccessor accessor, IPluginConfig config)
+	{
+		if(accessor.getTileEntity() instanceof TileWoodenPressurePlateBase)
+			tooltip.add(JadeCompat.modName(((TileWoodenPressurePlateBase) accessor.getTileEntity()).getPlateBlockStack()));
+	}
 }
