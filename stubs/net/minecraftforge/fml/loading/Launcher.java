@@ -57,7 +57,7 @@ public class Launcher {
 	private static void load(List<String> otherMods) throws Exception {
 		loaded = true;
 		Stream.of(Blocks.class, Items.class, Fluids.class, EntityType.class, TileEntityType.class, ContainerType.class, IRecipeSerializer.class).forEach(Launcher::initialize);
-		String modsToml = new String(Files.readAllBytes(Paths.get(Launcher.class.getClassLoader().getResource("META-INF/mods.toml").toURI())), "UTF-8");
+		String modsToml = new String(Files.readAllBytes(modsToml()), "UTF-8");
 		ModContainer container = new ModContainer(MOD_ID, modsToml.replaceAll("(?s).*displayName=\"([^\"]*)\".*", "$1"));
 		List<ModContainer> mods = new ArrayList<>(Arrays.asList(new ModContainer("minecraft", "Minecraft"), new ModContainer("forge", "Forge"), container));
 		otherMods.forEach(id -> mods.add(new ModContainer(id, id)));
@@ -88,9 +88,14 @@ public class Launcher {
 		}
 	}
 
+	/** The mod's own mods.toml. */
+	private static Path modsToml() throws URISyntaxException {
+		return Paths.get(Launcher.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+	}
+
 	/** The classes of the mod's own file, the one that holds its mods.toml. */
 	private static List<Class<?>> scanModFile() throws IOException, URISyntaxException, ClassNotFoundException {
-		Path root = Paths.get(Launcher.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+		Path root = modsToml().getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root.resolve(MOD_FILE_PACKAGE))) {
 			for (Path file : files.filter(p -> p.toString().endsWith(".class")).sorted().collect(Collectors.toList())) {
