@@ -143,7 +143,9 @@ class ProjectTableTest
 			player.field_71068_ca = levels;
 			tool.func_75215_d(sword);
 			kit.func_75215_d(new ItemStack(ModItems.repairItem));
-			sword = result.func_190901_a(player, result.func_75211_c());
+			if(levels == 7)
+				container.func_82846_b(player, 27);
+			sword = levels == 7 ? player.field_71071_by.func_70301_a(8) : result.func_190901_a(player, result.func_75211_c());
 			assertEquals(0, sword.func_77952_i());
 			assertEquals(levels == 7 ? 5 : 20, sword.func_82838_A());
 			assertEquals(levels == 7 ? 2 : 0, player.field_71068_ca);

@@ -54,7 +54,11 @@ public class ContainerProjectTable extends ContainerInventory
 	{
 		ItemStack moved = super.func_82846_b(player, index);
 		if(index == 27 && !moved.func_190926_b())
-			player.func_199701_a_(field_75151_b.get(index).func_190901_a(player, field_75151_b.get(index).func_75211_c()));
+		{
+			ItemStack left = field_75151_b.get(index).func_75211_c();
+			field_75151_b.get(index).func_190901_a(player, moved);
+			player.func_199701_a_(left);
+		}
 		return moved;
 	}
 
