@@ -44,6 +44,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public UUID func_110124_au() { return field_96093_i; }
+	public EntityType<?> func_200600_R() { return type; }
 
 	protected abstract void func_70088_a();
 	protected abstract void func_70037_a(CompoundNBT compound);

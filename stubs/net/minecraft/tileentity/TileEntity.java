@@ -57,5 +57,6 @@ public abstract class TileEntity implements ICapabilityProvider {
 	// Forge's hooks.
 	public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {}
 	public void onLoad() {}
+	public void handleUpdateTag(BlockState state, CompoundNBT tag) { func_230337_a_(state, tag); }
 	@Override public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) { return LazyOptional.empty(); }
 }

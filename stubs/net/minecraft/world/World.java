@@ -67,7 +67,7 @@ public abstract class World implements IWorld {
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		pos = new BlockPos(pos);
 		BlockState old = func_180495_p(pos);
-		if (old == state) return false;
+		if (old == state || pos.func_177956_o() < 0 || pos.func_177956_o() >= 256) return false;
 		if (state.func_196958_f()) blocks.remove(pos);
 		else blocks.put(pos, state);
 		old.func_196947_b(this, pos, state, false);

@@ -151,6 +151,7 @@ class ArrowsTest
 		EntityRailBullet client = new EntityRailBullet(world);
 		client.readSpawnData(buffer);
 		assertSame(ValidRailAmmo.IRON, client.ammo);
+		assertSame(EntityRailBullet.TYPE, bullet.func_200600_R());
 		assertEquals(2, client.bulletStack.func_190916_E());
 		CompoundNBT saved = new CompoundNBT();
 		saved.func_74774_a("bullet", (byte) ValidRailAmmo.UNKNOWN.ordinal());
@@ -176,6 +177,9 @@ class ArrowsTest
 		assertTrue(hit(world, arrow, pos));
 		assertTrue(world.playedSounds.contains(SoundEvents.field_187682_dG));
 
+		world.func_175656_a(pos, Blocks.field_150335_W.func_176223_P());
+		assertTrue(hit(world, new ActivationArrowEntity(world, 0, 10, 0), pos));
+
 		world.func_175656_a(pos, Blocks.field_150331_J.func_176223_P().func_206870_a(PistonBlock.field_176387_N, Direction.EAST));
 		world.func_175656_a(pos.func_177972_a(Direction.EAST), Blocks.field_150348_b.func_176223_P());
 		assertTrue(hit(world, arrow, pos));
@@ -195,7 +199,7 @@ class ArrowsTest
 		assertTrue(ActivationArrowRegistry.ENTITY_BEHAVIOR_REGISTRY.getOrDefault(CreeperEntity.class).onHit(arrow, world, new EntityRayTraceResult(creeper)));
 		RNGHelper.random = new Random();
 		assertEquals(15, creeper.func_110143_aJ());
-		assertTrue(creeper.func_70027_ad());
+		assertFalse(creeper.func_70027_ad());
 	}
 
 	private static boolean hit(ServerWorld world, ActivationArrowEntity arrow, BlockPos pos)

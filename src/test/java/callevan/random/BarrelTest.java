@@ -50,7 +50,7 @@ class BarrelTest
 		click(player, ItemStack.field_190927_a, true);
 		assertEquals(2, barrel.getLidPosition());
 		assertEquals(200, barrel.getTimer());
-		assertFalse(barrel.func_180461_b(2, ItemStack.field_190927_a, Direction.DOWN));
+		assertFalse(barrel.func_180461_b(2, ItemStack.field_190927_a, Direction.DOWN) || barrel.func_180462_a(0, new ItemStack(ModItems.salt), Direction.UP));
 
 		TestWorld.tick(world, 200);
 		assertEquals(4, barrel.func_70301_a(0).func_190916_E());
@@ -65,6 +65,7 @@ class BarrelTest
 
 		click(player, new ItemStack(Items.field_151131_as), false);
 		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(ModItems.salt)));
+		assertEquals(Items.field_151133_ar, player.func_184614_ca().func_77973_b());
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package callevan.random;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -95,5 +96,22 @@ class DrawbridgeTest
 		TestWorld.tick(world, 2);
 		assertEquals(0, bridge(world, Blocks.field_150451_bX));
 		assertEquals(5, tile.func_70301_a(0).func_190916_E());
+	}
+
+	@Test
+	void aBridgeStoppedAtTheTopOfTheWorldExtendsAgainWhenPoweredAgain()
+	{
+		ServerWorld world = TestWorld.world();
+		BlockPos top = new BlockPos(0, 253, 0);
+		world.func_175656_a(top, ModBlocks.drawbridge.func_176223_P().func_206870_a(BlockDrawbrigde.FACING, Direction.UP));
+		((TileDrawbrigde) world.func_175625_s(top)).func_70299_a(0, new ItemStack(Blocks.field_150348_b, 5));
+		for(int i = 0; i < 2; i++)
+		{
+			world.func_175656_a(top.func_177972_a(Direction.EAST), Blocks.field_150451_bX.func_176223_P());
+			TestWorld.tick(world, 4);
+			assertSame(Blocks.field_150348_b, world.func_180495_p(top.func_177967_a(Direction.UP, 2)).func_177230_c());
+			world.func_217377_a(top.func_177972_a(Direction.EAST), false);
+			TestWorld.tick(world, 3);
+		}
 	}
 }

@@ -58,6 +58,9 @@ class TinyChestTest
 		player.field_71071_by.func_70299_a(3, new ItemStack(Items.field_151055_y, 5));
 		player.field_71070_bA.func_82846_b(player, 1 + 30);
 		assertEquals(5, chest.func_70301_a(0).func_190916_E());
+		TileTinyChest client = new TileTinyChest();
+		client.handleUpdateTag(world.func_180495_p(pos), chest.func_189517_E_());
+		assertEquals(5, client.func_70301_a(0).func_190916_E());
 		TestWorld.tick(world, 5);
 		assertEquals(1.0F, chest.func_195480_a(1.0F));
 		player.func_71053_j();
@@ -120,6 +123,9 @@ class TinyChestTest
 		assertFalse(read.isTiny());
 		assertEquals(9, read.func_70301_a(107).func_190916_E());
 		assertEquals("Hoard", read.func_145748_c_().getString());
+		TileTinyChest client = new TileTinyChest();
+		client.onDataPacket(null, chest.func_189518_D_());
+		assertEquals(9, client.func_70301_a(107).func_190916_E());
 	}
 
 	@Test

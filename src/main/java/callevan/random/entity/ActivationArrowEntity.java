@@ -32,7 +32,7 @@ public class ActivationArrowEntity extends AbstractArrowEntity {
 	/**
 	 * Starts true (see the defineData override) and is saved under the key "dust".
 	 */
-	private static final DataParameter<Boolean> DUST = EntityDataManager.func_187226_a(AbstractArrowEntity.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Boolean> DUST = EntityDataManager.func_187226_a(ActivationArrowEntity.class, DataSerializers.field_187198_h);
 
 	@ObjectHolder("weissrandom:activationarrowprojectile")
 	public static EntityType<ActivationArrowEntity> TYPE;

@@ -1,6 +1,5 @@
 package callevan.random.entity;
 
-import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
@@ -50,7 +49,7 @@ public class EntityRailBullet extends EntityLinearProjectile implements IEntityA
 	}
 
 	public EntityRailBullet(World world){
-		super(EntityType.Builder.func_220319_a(EntityClassification.MISC).func_206830_a(""), world);
+		super(TYPE, world);
 		michaelis = true;
 		phase = true;
 	}
@@ -64,7 +63,7 @@ public class EntityRailBullet extends EntityLinearProjectile implements IEntityA
 	}
 
 	public EntityRailBullet(World world, LivingEntity player, ValidRailAmmo validRailAmmo, ItemStack bulletStack){
-		super(EntityType.Builder.func_220319_a(EntityClassification.MISC).func_206830_a(""), world, player, false);
+		super(TYPE, world, player, false);
 		// UNKNOWN or inactive ammo marks the entity removed. The fields below are still filled.
 		if(ValidRailAmmo.UNKNOWN == validRailAmmo || !validRailAmmo.isActive()) this.func_70106_y();
 		michaelis = true;

@@ -113,7 +113,7 @@ public abstract class ItemQuiverBase extends WeissItem{
 		ItemStack quiverStack = ItemStack.field_190927_a;
 		boolean usedQuiver = false;
 
-		if(isQuiver(player.func_184586_b(EnumHand.OFF_HAND)))
+		if(isQuiver(player.func_184586_b(EnumHand.OFF_HAND)) && hasArrowStatic(player.func_184586_b(EnumHand.OFF_HAND), (ItemQuiverBase) player.func_184586_b(EnumHand.OFF_HAND).func_77973_b()))
 		{
 			if(hasArrowStatic(player.func_184586_b(EnumHand.OFF_HAND), (ItemQuiverBase) player.func_184586_b(EnumHand.OFF_HAND).func_77973_b()))
 			{
@@ -128,7 +128,7 @@ public abstract class ItemQuiverBase extends WeissItem{
 			{
 				return;
 			}
-			if(isQuiver(player.func_184586_b(EnumHand.MAIN_HAND)))
+			if(isQuiver(player.func_184586_b(EnumHand.MAIN_HAND)) && hasArrowStatic(player.func_184586_b(EnumHand.MAIN_HAND), (ItemQuiverBase) player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b()))
 			{
 				if(hasArrowStatic(player.func_184586_b(EnumHand.MAIN_HAND), (ItemQuiverBase) player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b()))
 				{

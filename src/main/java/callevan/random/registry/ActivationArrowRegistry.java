@@ -70,10 +70,10 @@ public class ActivationArrowRegistry implements IActivationArrowRegistry {
             if (!world.field_72995_K){
                 CompoundNBT tag = new CompoundNBT();
                 // The shooter is found by writing the arrow to a fresh tag and reading the "Owner"
-                // UUID back. If no entity comes back, or it is not a LivingEntity, the TNT is
-                // created with a null igniter.
+                // UUID back. If there is no owner, no entity comes back, or it is not a
+                // LivingEntity, the TNT is created with a null igniter.
                 arrow.func_213281_b(tag);
-                UUID playerUUID = tag.func_186857_a("Owner");
+                UUID playerUUID = tag.func_186855_b("Owner") ? tag.func_186857_a("Owner") : null;
                 Entity shooter = ((ServerWorld)world).func_217461_a(playerUUID);
                 LivingEntity entityIn = null;
                 if (shooter instanceof LivingEntity){
@@ -195,11 +195,11 @@ public class ActivationArrowRegistry implements IActivationArrowRegistry {
                     lightning.func_233623_a_(true);
                     world.func_217376_c(lightning);
                     if (0.05 > rng){
-                        // The burning state is read before func_241841_a, so func_70066_B runs
-                        // only if the creeper was already burning beforehand.
+                        // The burning state is read before func_241841_a, so func_70066_B puts
+                        // out only a creeper that the strike set alight.
                         boolean burning = creeper.func_70027_ad();
                         creeper.func_241841_a((ServerWorld)world, lightning);
-                        if (burning){
+                        if (!burning){
                             creeper.func_70066_B();
                         }
                     }

@@ -66,7 +66,7 @@ public class GoldSandOreWorldGen extends Feature<NoFeatureConfig> {
             }
             // pos2 is the last position visited, (x-1, y, z-1), whether or not ore was placed
             // there.
-            BlockPos pos3 = new BlockPos(pos2).func_177984_a();
+            BlockPos pos3 = new BlockPos(pos2).func_177977_b();
             world.func_180495_p(pos2).func_196956_a(Direction.DOWN, world.func_180495_p(pos3), world, pos2, pos3);
         }
 

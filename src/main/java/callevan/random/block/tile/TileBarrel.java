@@ -20,6 +20,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
+import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.fluids.capability.IFluidHandlerItem;
 import net.minecraftforge.items.ItemStackHandler;
 
@@ -85,7 +86,7 @@ public class TileBarrel extends TileEntity implements ITickableTileEntity, ISide
             return returning;
         }
 
-        for (int i = 1; i > 0; i--){
+        for (int i = 1; i > -1; i--){
             ItemStack itemstack = itemStackHandler.getStackInSlot(i);
             if (!itemstack.func_190926_b()){
                 return itemstack;
@@ -162,12 +163,14 @@ public class TileBarrel extends TileEntity implements ITickableTileEntity, ISide
                             // nothing. For example, 2500 units give two salt and leave 500.
                             while (fluid.getAmount() >= 1000) {
                                 fluid.setAmount(fluid.getAmount() - 1000);
+                                fluidHandler.drain(1000, IFluidHandler.FluidAction.EXECUTE);
                                 player.field_70170_p.func_184133_a(player, this.field_174879_c, SoundEvents.field_193779_I, SoundCategory.BLOCKS, 0.3F, 1.0F);
                                 InventoryHelper.givePlayerOrDropItemStack(new ItemStack(ModItems.salt), player);
                             }
                             // Stops at the first tank holding water, even if it held less than
                             // 1000 units. Non-water fluid containers fall through and are stored
-                            // like any other item.
+                            // like any other item. The hand gets the drained container back.
+                            player.func_184611_a(hand, fluidHandler.getContainer());
                             return ActionResultType.SUCCESS;
                         }
                     }
@@ -402,7 +405,7 @@ public class TileBarrel extends TileEntity implements ITickableTileEntity, ISide
 
 
     public boolean func_180462_a(int index, ItemStack itemStack, Direction direction) {
-        return index != 2;
+        return index != 2 && this.lidPosition != 2;
     }
 
     /**

@@ -121,6 +121,8 @@ public class TileDrawbrigde extends TileEntity implements ITickableTileEntity, I
                 }
             }
             else {
+                // A failed placement stops extending only until power ends.
+                stopped = false;
                 // Retracts one block per tick from the far end.
                 if (length > 0){
                     BlockState lastBlock = field_145850_b.func_180495_p(field_174879_c.func_177967_a(facing, length));

@@ -214,15 +214,14 @@ public class TileTinyChest extends TileEntity implements IChestLid, ITickableTil
 	}
 
 	/**
-	 * The initial chunk data carries contents only while tiny, and under the key "item", not
-	 * "items".
+	 * The initial chunk data carries contents only while tiny, under "items" as the reader expects.
 	 */
 	public CompoundNBT func_189517_E_() {
 		CompoundNBT compound = new CompoundNBT();
 		super.func_189515_b(compound);
 		compound.func_74757_a("tiny", this.tiny);
 		if(this.tiny) {
-			compound.func_218657_a("item", this.itemStackHandler.serializeNBT());
+			compound.func_218657_a("items", this.itemStackHandler.serializeNBT());
 		}
 		return compound;
 	}
@@ -242,12 +241,12 @@ public class TileTinyChest extends TileEntity implements IChestLid, ITickableTil
 	@Override
 	public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket packet) {
 		CompoundNBT nbt = packet.func_148857_g();
-		// Only the tiny flag is applied here; a false flag gives the client a fresh, empty
-		// 108-slot handler.
+		// A false tiny flag gives the client a 108-slot handler, which then takes the sent contents.
 		this.tiny = nbt.func_74767_n("tiny");
 		if(!tiny) {
 			itemStackHandler = new TinyStackHandler(108);
 		}
+		itemStackHandler.deserializeNBT(nbt.func_74775_l("item"));
 	}
 
 	/**

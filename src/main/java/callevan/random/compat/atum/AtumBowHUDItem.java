@@ -84,7 +84,8 @@ public abstract class AtumBowHUDItem implements IHUDItem {
                 count += quiverArrow.func_190916_E();
             }
         }
-        for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+        // The main inventory only, since the offhand was counted above.
+        for (int i = 0; i < player.field_71071_by.field_70462_a.size(); i++) {
             final ItemStack itemstack = player.field_71071_by.func_70301_a(i);
             // Quivers add only the stack size of their active arrow. For example, 20 active arrows
             // plus a loose stack of 64 gives 84.

@@ -20,7 +20,7 @@ public class LogBootsRecipeFactory {
 
     public static List<IShapedRecipe<?>> createLogBoots() {
         List<IShapedRecipe<?>> recipes = new ArrayList<>();
-        String group = "weissrandom.wooden.helmet";
+        String group = "weissrandom.wooden.boots";
         ResourceLocation logResource = new ResourceLocation("minecraft:logs");
         ITag<Item> logTag = ItemTags.func_199903_a().func_199910_a(logResource);
         List<Item> logs = logTag.func_230236_b_();
@@ -37,7 +37,7 @@ public class LogBootsRecipeFactory {
                 IPlankHolder.setPlankS(output, log);
             }
 
-            ResourceLocation id = new ResourceLocation("weissrandom", "wooden.helmet."+item.func_77658_a());
+            ResourceLocation id = new ResourceLocation("weissrandom", "wooden.boots."+item.func_77658_a());
             ShapedRecipe recipe = new ShapedRecipe(id, group, 3, 2, inputs, output);
             recipes.add(recipe);
         }

@@ -47,7 +47,7 @@ public class WoodSilenttoSilentInvisiblePlateRecipeFactory {
 				IItemHolderItem.setHolderItem(output, plate);
 			}
 
-			ResourceLocation id = new ResourceLocation("weissrandom", "wooden.plate.invisible."+item.func_77658_a());
+			ResourceLocation id = new ResourceLocation("weissrandom", "wooden.plate.silentinvisible."+item.func_77658_a());
 			ShapedRecipe recipe = new ShapedRecipe(id, group, 1, 2, inputs, output);
 			recipes.add(recipe);
 		}

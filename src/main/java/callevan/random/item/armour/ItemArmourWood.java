@@ -29,7 +29,7 @@ public class ItemArmourWood extends ItemArmourBase implements IItemRenderCustom 
 	/**
 	 * One model instance is shared by every wearer and slot.
 	 */
-	private static WoodArmourModel model = new WoodArmourModel();
+	private static WoodArmourModel model;
 	private static final String PLANK = "plankNBT";
 	/**
 	 * Durability factor 5, reduction by {feet, legs, chest, head} = {1, 1, 2, 1}, enchantability
@@ -53,6 +53,9 @@ public class ItemArmourWood extends ItemArmourBase implements IItemRenderCustom 
 	@SideOnly(Side.CLIENT)
     @Override
     public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped original){
+    	// Created on first use, on the client only.
+    	if(model == null)
+    		model = new WoodArmourModel();
     	return model;
     }
 	
@@ -78,9 +81,9 @@ public class ItemArmourWood extends ItemArmourBase implements IItemRenderCustom 
 	
 	public ItemStack getPlank(ItemStack stack){
 		NBTTagCompound cmp = NBTHelper.getTagCompound(stack, PLANK);
-		// Null only when the tag was never written.
+		// Empty when the tag was never written.
 		if(cmp == null)
-			return null;
+			return ItemStack.field_190927_a;
 		return new ItemStack(cmp);
 	}
 	

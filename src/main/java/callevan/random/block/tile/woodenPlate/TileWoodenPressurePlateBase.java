@@ -1,6 +1,8 @@
 package callevan.random.block.tile.woodenPlate;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 import javax.annotation.Nonnull;
 
@@ -24,7 +26,7 @@ public class TileWoodenPressurePlateBase extends TileEntity {
 	 * Shared by all plates: each block maps to {unpowered, powered}, with index 0 unpowered and
 	 * index 1 powered.
 	 */
-	private static final HashMap<Block, BlockState[]> blockState = new HashMap<>();
+	private static final Map<Block, BlockState[]> blockState = Collections.synchronizedMap(new HashMap<>());
 	private Block plateBase;
 	/**
 	 * The fallback plate. The static block seeds its pair so getStateforRender always has a

@@ -8,9 +8,9 @@ import callevan.random.block.ModBlocks;
 
 public class TileWoodenPressurePlateInvisible extends TileWoodenPressurePlateBase {
 	/**
-	 * Type for the woodenPressurePlateSI block; all behaviour comes from the base class.
+	 * Type for the woodenPressurePlateI block; all behaviour comes from the base class.
 	 */
-	public static final TileEntityType<TileWoodenPressurePlateInvisible> TYPE = new TileEntityType<>(TileWoodenPressurePlateInvisible::new, ImmutableSet.of(ModBlocks.woodenPressurePlateSI), null);
+	public static final TileEntityType<TileWoodenPressurePlateInvisible> TYPE = new TileEntityType<>(TileWoodenPressurePlateInvisible::new, ImmutableSet.of(ModBlocks.woodenPressurePlateI), null);
 
 	public TileWoodenPressurePlateInvisible() {
 		super(TYPE);
