@@ -114,7 +114,7 @@ class TinyChestTest
 	{
 		ServerWorld world = TestWorld.world();
 		TileTinyChest chest = place(world, TestWorld.player(world));
-		chest.tiny();
+		chest.grow();
 		chest.func_70299_a(107, new ItemStack(Items.field_151032_g, 9));
 		chest.setCustomName(new net.minecraft.util.text.StringTextComponent("Hoard"));
 		CompoundNBT saved = chest.func_189515_b(new CompoundNBT());

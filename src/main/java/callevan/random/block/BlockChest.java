@@ -81,7 +81,7 @@ public class BlockChest extends WeissBlock implements ITileEntityProvider
 			// The held item is taken only while isTiny() is true, and removal drops it back only
 			// while isTiny() is false.
 			if(!player.func_184586_b(handIn).func_190926_b() && player.func_184586_b(handIn).func_77973_b() == Items.field_151156_bN && tile.isTiny()){
-				tile.tiny();
+				tile.grow();
 				// Creative players keep the item.
 				if(!player.func_184812_l_()){
 					player.func_184586_b(handIn).func_190918_g(1);

@@ -6,7 +6,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -26,8 +25,7 @@ public class BlockObsidianPressurePlate extends WeissBlockPressurePlate{
 	protected List<? extends Entity> getEntitylist(World world, BlockPos pos) {
 		// Only PlayerEntity instances inside field_185511_c, offset to pos, are returned, so other
 		// entities never press this plate.
-		AxisAlignedBB axisalignedbb = field_185511_c.func_186670_a(pos);
-		return world.func_217357_a(PlayerEntity.class, axisalignedbb);
+		return world.func_217357_a(PlayerEntity.class, field_185511_c.func_186670_a(pos));
 	}
 
 	/**

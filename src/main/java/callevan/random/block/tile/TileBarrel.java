@@ -237,10 +237,10 @@ public class TileBarrel extends TileEntity implements ITickableTileEntity, ISide
         try {
             // Finds which slot holds the first ingredient. If slot 0 matches it, slot 0 pays
             // ingredient1; otherwise slot 1 does.
-            boolean reverse = recipe.ingredient1.func_77969_a(this.func_70301_a(0));
+            boolean ingredient1InSlot0 = recipe.ingredient1.func_77969_a(this.func_70301_a(0));
 
             while (recipe.func_77569_a(this, field_145850_b)){
-                if (!reverse) {
+                if (!ingredient1InSlot0) {
                     this.func_70298_a(1, recipe.ingredient1.func_190916_E());
                     // A catalyst recipe leaves the second ingredient in place.
                     if (!recipe.isCatalyst) {

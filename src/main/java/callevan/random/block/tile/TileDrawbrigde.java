@@ -46,7 +46,7 @@ public class TileDrawbrigde extends TileEntity implements ITickableTileEntity, I
 
     private boolean stopped;
     private boolean locked = false;
-    private ItemStack stack;
+    private ItemStack placedStack;
     private int length;
     private String STOPPED_TAG = "stopped";
     private String LOCKED_TAG = "locked";
@@ -66,7 +66,7 @@ public class TileDrawbrigde extends TileEntity implements ITickableTileEntity, I
         if (!field_145850_b.field_72995_K) {
             ItemStack blockStack = itemStackHandler.getStackInSlot(0);
             BlockState tileBlock = field_145850_b.func_180495_p(field_174879_c);
-            Direction facing = (Direction) tileBlock.func_177229_b(BlockDrawbrigde.FACING);
+            Direction facing = tileBlock.func_177229_b(BlockDrawbrigde.FACING);
             boolean powered = false;
 
             for (Direction side : Direction.values()) {
@@ -108,7 +108,7 @@ public class TileDrawbrigde extends TileEntity implements ITickableTileEntity, I
                         if(field_145850_b.func_175656_a(field_174879_c.func_177967_a(facing, length+1), ((BlockItem)blockStack.func_77973_b()).func_179223_d().func_196258_a(new DirectionalPlaceContext(field_145850_b, field_174879_c.func_177967_a(facing, length+1), Direction.DOWN, blockStack, Direction.DOWN)))){
                             // Remembers the item last placed, so a retracted block whose pick
                             // stack matches it can refill an empty slot 0.
-                            stack = new ItemStack(blockStack.func_77973_b());
+                            placedStack = new ItemStack(blockStack.func_77973_b());
                             blockStack.func_190918_g(1);
                             this.func_70296_d();
                             length += 1;
@@ -135,7 +135,7 @@ public class TileDrawbrigde extends TileEntity implements ITickableTileEntity, I
                             blockStack.func_190917_f(1);
                             field_145850_b.func_217377_a(lastBlockPos, false);
                         }
-                        else if (lastBlockStack.func_77969_a(stack) && blockStack.func_190926_b()){
+                        else if (lastBlockStack.func_77969_a(placedStack) && blockStack.func_190926_b()){
                             itemStackHandler.setStackInSlot(0, lastBlockStack);
                             field_145850_b.func_217377_a(lastBlockPos, false);
                         }
@@ -180,7 +180,7 @@ public class TileDrawbrigde extends TileEntity implements ITickableTileEntity, I
             locked = compound.func_74767_n(this.LOCKED_TAG);
         }
         if (compound.func_74764_b(this.STACK_TAG)){
-            stack = ItemStack.func_199557_a(compound.func_74775_l(STACK_TAG));
+            placedStack = ItemStack.func_199557_a(compound.func_74775_l(STACK_TAG));
         }
         if(compound.func_74764_b(this.LENGTH_TAG)){
             length = compound.func_74762_e(LENGTH_TAG);
@@ -195,8 +195,8 @@ public class TileDrawbrigde extends TileEntity implements ITickableTileEntity, I
         compound.func_74757_a(this.LOCKED_TAG, locked);
         CompoundNBT itemTag = new CompoundNBT();
         // The placed item is written only when one exists.
-        if (stack != null && !stack.func_190926_b()){
-            stack.func_77955_b(itemTag);
+        if (placedStack != null && !placedStack.func_190926_b()){
+            placedStack.func_77955_b(itemTag);
             compound.func_218657_a(this.STACK_TAG, itemTag);
         }
         compound.func_74768_a(this.LENGTH_TAG, length);

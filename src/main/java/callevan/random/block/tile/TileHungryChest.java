@@ -262,7 +262,7 @@ public class TileHungryChest extends TileEntity implements IChestLid, ITickableT
 
 		// The open sound plays only on the tick the lid starts moving from fully shut.
 		if(this.playersLooking > 0 && this.lidAngle == 0.0F){
-			this.field_145850_b.func_184133_a((PlayerEntity) null, this.field_174879_c, SoundEvents.field_187657_V, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 1.9F);
+			this.field_145850_b.func_184133_a(null, this.field_174879_c, SoundEvents.field_187657_V, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 1.9F);
 		}
 
 		this.prevLidAngle = this.lidAngle;
@@ -282,7 +282,7 @@ public class TileHungryChest extends TileEntity implements IChestLid, ITickableT
 
 		// The close sound fires once, on the tick the angle drops through 0.5.
 		if(this.lidAngle < 0.5D && this.prevLidAngle >= 0.5D){
-			this.field_145850_b.func_184133_a((PlayerEntity) null, this.field_174879_c, SoundEvents.field_187651_T, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 1.6F);
+			this.field_145850_b.func_184133_a(null, this.field_174879_c, SoundEvents.field_187651_T, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 1.6F);
 		}
 	}
 
@@ -312,7 +312,7 @@ public class TileHungryChest extends TileEntity implements IChestLid, ITickableT
 			BlockPos blockpos = this.func_174877_v();
 			// Shifts the item's box into block-local coordinates before testing overlap with the
 			// full-cube shape.
-			if(VoxelShapes.func_197879_c(VoxelShapes.func_197881_a(entity.func_174813_aQ().func_72317_d((double) (-blockpos.func_177958_n()), (double) (-blockpos.func_177956_o()), (double) (-blockpos.func_177952_p()))), COLLISION_SHAPE, IBooleanFunction.field_223238_i_)){
+			if(VoxelShapes.func_197879_c(VoxelShapes.func_197881_a(entity.func_174813_aQ().func_72317_d(-blockpos.func_177958_n(), -blockpos.func_177956_o(), -blockpos.func_177952_p())), COLLISION_SHAPE, IBooleanFunction.field_223238_i_)){
 				// A blocked or locked chest returns with no sound and no lid bump.
 				if(BlockHungryChest.isBlocked(field_145850_b, this.field_174879_c)){
 					return;
@@ -321,9 +321,9 @@ public class TileHungryChest extends TileEntity implements IChestLid, ITickableT
 					return;
 				}
 				if(captureItem((ItemEntity) entity)){
-					this.field_145850_b.func_184133_a((PlayerEntity) null, this.field_174879_c, SoundEvents.field_187537_bA, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 1.0F);
+					this.field_145850_b.func_184133_a(null, this.field_174879_c, SoundEvents.field_187537_bA, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 1.0F);
 				}else{
-					this.field_145850_b.func_184133_a((PlayerEntity) null, this.field_174879_c, SoundEvents.field_187739_dZ, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 1.0F);
+					this.field_145850_b.func_184133_a(null, this.field_174879_c, SoundEvents.field_187739_dZ, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 1.0F);
 				}
 
 				Block block = this.func_195044_w().func_177230_c();
@@ -334,25 +334,25 @@ public class TileHungryChest extends TileEntity implements IChestLid, ITickableT
 	}
 
 	public boolean captureItem(ItemEntity itemEntity){
-		boolean flag = false;
+		boolean captured = false;
 		// Inserts a copy so that a partial insert can write the remainder back onto the entity.
-		ItemStack itemstack = itemEntity.func_92059_d().func_77946_l();
-		ItemStack itemstack1 = tryInsertStack(itemstack);
-		if(itemstack1.func_190926_b()){
-			flag = true;
+		ItemStack copy = itemEntity.func_92059_d().func_77946_l();
+		ItemStack remainder = tryInsertStack(copy);
+		if(remainder.func_190926_b()){
+			captured = true;
 			itemEntity.func_70106_y();
 		}else{
-			itemEntity.func_92058_a(itemstack1);
+			itemEntity.func_92058_a(remainder);
 		}
 		// Marked dirty even when nothing fitted.
 		func_70296_d();
-		return flag;
+		return captured;
 	}
 
 	private ItemStack tryInsertStack(ItemStack stack){
 		// Fills slots in index order and stops as soon as the stack is used up.
-		for(int k = 0; k < itemStackHandler.getSlots() && !stack.func_190926_b(); ++k){
-			stack = itemStackHandler.insertItem(k, stack, false);
+		for(int slot = 0; slot < itemStackHandler.getSlots() && !stack.func_190926_b(); ++slot){
+			stack = itemStackHandler.insertItem(slot, stack, false);
 			if(stack.func_190926_b()){
 				return stack;
 			}

@@ -156,20 +156,20 @@ public class TileTinyChest extends TileEntity implements IChestLid, ITickableTil
 	 * were built for one slot. Slot 0 carries over, and the other 107 slots start empty. Clients
 	 * tracking the chunk are then sent the new state.
 	 */
-	public void tiny() {
+	public void grow() {
 		this.tiny = false;
 		for(PlayerEntity player : new ArrayList<>(playersList)) {
 			player.func_71053_j();
 		}
-		TinyStackHandler newSize = new TinyStackHandler(108);
-		newSize.setStackInSlot(0, itemStackHandler.getStackInSlot(0));
-		itemStackHandler = newSize;
+		TinyStackHandler grownHandler = new TinyStackHandler(108);
+		grownHandler.setStackInSlot(0, itemStackHandler.getStackInSlot(0));
+		itemStackHandler = grownHandler;
 		if (this.field_145850_b instanceof ServerWorld) {
 			SUpdateTileEntityPacket packet = this.func_189518_D_();
 			if (packet != null) {
 				((ServerWorld) this.field_145850_b).func_72863_F().field_217237_a.func_219097_a(
 						new ChunkPos(this.func_174877_v()), false)
-						.forEach(l -> l.field_71135_a.func_147359_a(packet));
+						.forEach(player -> player.field_71135_a.func_147359_a(packet));
 			}
 		}
 	}
@@ -345,8 +345,8 @@ public class TileTinyChest extends TileEntity implements IChestLid, ITickableTil
 	 * Every change marks the tile dirty.
 	 */
 	private class TinyStackHandler extends ItemStackHandler {
-		private TinyStackHandler(int sixe) {
-			super(sixe);
+		private TinyStackHandler(int size) {
+			super(size);
 		}
 		@Override
 		protected void onContentsChanged(int slot) {
@@ -357,7 +357,7 @@ public class TileTinyChest extends TileEntity implements IChestLid, ITickableTil
 						if (packet != null) {
 							((ServerWorld) TileTinyChest.this.field_145850_b).func_72863_F().field_217237_a.func_219097_a(
 									new ChunkPos(TileTinyChest.this.func_174877_v()), false)
-									.forEach(l -> l.field_71135_a.func_147359_a(packet));
+									.forEach(player -> player.field_71135_a.func_147359_a(packet));
 						}
 					}
 				}

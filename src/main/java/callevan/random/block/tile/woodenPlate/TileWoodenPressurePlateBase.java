@@ -26,7 +26,7 @@ public class TileWoodenPressurePlateBase extends TileEntity {
 	 * Shared by all plates: each block maps to {unpowered, powered}, with index 0 unpowered and
 	 * index 1 powered.
 	 */
-	private static final Map<Block, BlockState[]> blockState = Collections.synchronizedMap(new HashMap<>());
+	private static final Map<Block, BlockState[]> plateStates = Collections.synchronizedMap(new HashMap<>());
 	private Block plateBase;
 	/**
 	 * The fallback plate. The static block seeds its pair so getStateforRender always has a
@@ -41,8 +41,7 @@ public class TileWoodenPressurePlateBase extends TileEntity {
 	static {
 		BlockState unpowered = blockDefault.func_176223_P().func_206870_a(BlockStateProperties.field_208194_u, false);
 		BlockState powered = unpowered.func_206870_a(BlockStateProperties.field_208194_u, true);
-		BlockState[] blockStates = new BlockState[]{unpowered, powered};
-		blockState.put(blockDefault, blockStates);
+		plateStates.put(blockDefault, new BlockState[]{unpowered, powered});
 	}
 
 	/**
@@ -51,15 +50,14 @@ public class TileWoodenPressurePlateBase extends TileEntity {
 	 */
 	public void setBlockstate(Block block){
 		try {
-			if (this.blockState.get(block) == null) {
+			if (this.plateStates.get(block) == null) {
 				BlockState unpowered = block.func_176223_P().func_206870_a(BlockStateProperties.field_208194_u, false);
 				BlockState powered = unpowered.func_206870_a(BlockStateProperties.field_208194_u, true);
-				BlockState[] blockStates = new BlockState[]{unpowered, powered};
-				this.blockState.put(block, blockStates);
+				this.plateStates.put(block, new BlockState[]{unpowered, powered});
 			}
 			plateBase = block;
 		} catch(Error e){
-			this.blockState.put(block, new BlockState[]{Blocks.field_196663_cq.func_176223_P(), Blocks.field_196663_cq.func_176223_P().func_206870_a(BlockStateProperties.field_208194_u, true)});
+			this.plateStates.put(block, new BlockState[]{Blocks.field_196663_cq.func_176223_P(), Blocks.field_196663_cq.func_176223_P().func_206870_a(BlockStateProperties.field_208194_u, true)});
 		}
 	}
 
@@ -67,8 +65,8 @@ public class TileWoodenPressurePlateBase extends TileEntity {
 	 * Uses the default pair when plateBase has no entry, including when it is null.
 	 */
 	public BlockState getStateforRender(boolean powered){
-		BlockState[] def = blockState.get(blockDefault);
-		return powered ? blockState.getOrDefault(plateBase, def)[1] : blockState.getOrDefault(plateBase, def)[0];
+		BlockState[] def = plateStates.get(blockDefault);
+		return powered ? plateStates.getOrDefault(plateBase, def)[1] : plateStates.getOrDefault(plateBase, def)[0];
 	}
 
 	@Override
@@ -135,7 +133,7 @@ public class TileWoodenPressurePlateBase extends TileEntity {
 			if (packet != null) {
 				((ServerWorld) this.field_145850_b).func_72863_F().field_217237_a.func_219097_a(
 						new ChunkPos(this.func_174877_v()), false)
-						.forEach(l -> l.field_71135_a.func_147359_a(packet));
+						.forEach(player -> player.field_71135_a.func_147359_a(packet));
 			}
 		}
 		this.func_70296_d();
