@@ -44,10 +44,10 @@ public class ItemQuiver1 extends ItemQuiverBase{
 	@Override
 	protected ItemStack getActiveArrow(ItemStack quiverStack) 
 	{
-		for(ItemStack itemInv : new Quiver1Inventory(quiverStack).chestContents)
+		for(ItemStack itemStack : new Quiver1Inventory(quiverStack).chestContents)
 		{
-			if(!itemInv.func_190926_b()){
-				return itemInv;
+			if(!itemStack.func_190926_b()){
+				return itemStack;
 			}
 		}
 		return ItemStack.field_190927_a;

@@ -180,7 +180,7 @@ public abstract class ItemQuiverBase extends WeissItem{
 			float power = ItemBow.func_185059_b(charge);
 
 			// Shots below 0.1 power do nothing and leave the event charge unchanged.
-			if ((double)power >= 0.1D)
+			if (power >= 0.1D)
 			{
 				boolean infinite = player.field_71075_bZ.field_75098_d || arrowStack.func_77973_b() instanceof ItemArrow && ((ItemArrow)arrowStack.func_77973_b()).isInfinite(arrowStack, bowStack, player);
 
@@ -201,7 +201,7 @@ public abstract class ItemQuiverBase extends WeissItem{
 					if (powerLevel > 0)
 					{
 						// Damage rises by level * 0.5 + 0.5, so level 3 adds 2.0.
-						arrow.func_70239_b(arrow.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
+						arrow.func_70239_b(arrow.func_70242_d() + powerLevel * 0.5D + 0.5D);
 					}
 
 					int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, bowStack);
@@ -233,7 +233,7 @@ public abstract class ItemQuiverBase extends WeissItem{
 
 				// Pitch is 1 / (r * 0.4 + 1.2) + power * 0.5; at full power with r between 0 and 1
 				// it runs from about 1.125 to 1.333.
-				worldIn.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
+				worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
 
 				// consume one arrow from the first non-empty quiver slot
 				if (!infinite && !player.field_71075_bZ.field_75098_d && usedQuiver)

@@ -31,8 +31,7 @@ public class ItemSonicArrow extends WeissItemArrow implements IItemRenderCustom
 	@Override
 	public EntityArrow func_185052_a(World worldIn, ItemStack stack, EntityLivingBase shooter)
 	{
-		SonicArrowEntity entityarrow = new SonicArrowEntity(worldIn, shooter);
-		return entityarrow;
+		return new SonicArrowEntity(worldIn, shooter);
 	}
 	
 	@SideOnly(Side.CLIENT)

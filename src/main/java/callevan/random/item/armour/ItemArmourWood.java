@@ -64,9 +64,9 @@ public class ItemArmourWood extends ItemArmourBase implements IItemRenderCustom 
 	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> list){
         // Only this tab gets a stack; every other tab gets nothing.
         if (tab == CreativeTabs.field_78037_j){
-        	ItemStack outputasdfrwe = new ItemStack(this);
-         	((ItemArmourWood)outputasdfrwe.func_77973_b()).setPlank(outputasdfrwe, new ItemStack(Blocks.field_150364_r));
-        	list.add(outputasdfrwe);
+        	ItemStack output = new ItemStack(this);
+         	((ItemArmourWood)output.func_77973_b()).setPlank(output, new ItemStack(Blocks.field_150364_r));
+        	list.add(output);
         }
     }
 	

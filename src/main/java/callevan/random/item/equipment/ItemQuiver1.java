@@ -94,10 +94,10 @@ public class ItemQuiver1 extends ItemQuiverBase {
 		{
 			// The inventory is fetched again from the hand inside the lambda when the menu is
 			// created, rather than captured from stack.
-			SimpleNamedContainerProvider container = new SimpleNamedContainerProvider((id, playerInventory, playerEntity) -> new ContainerQuiver1(id, playerInventory, ItemQuiverBase.getQuiverInventoryS(player.func_184586_b(hand))), stack.func_200301_q());
-			player.func_213829_a(container);
+			SimpleNamedContainerProvider provider = new SimpleNamedContainerProvider((id, playerInventory, playerEntity) -> new ContainerQuiver1(id, playerInventory, ItemQuiverBase.getQuiverInventoryS(player.func_184586_b(hand))), stack.func_200301_q());
+			player.func_213829_a(provider);
 
-			NetworkHooks.openGui((ServerPlayerEntity)player, container);
+			NetworkHooks.openGui((ServerPlayerEntity)player, provider);
 		}
 
 		return new ActionResult<>(ActionResultType.SUCCESS, stack);

@@ -95,10 +95,10 @@ public class QuiverEvents {
 		// Inventory quivers are checked last, in slot order; quivers with no arrows are skipped.
 		for(int slot = 0; slot < player.field_71071_by.func_70302_i_(); slot++)
 		{
-			ItemStack itemstack1 = player.field_71071_by.func_70301_a(slot);
-			if( ItemQuiverBase.isQuiver(itemstack1) )
+			ItemStack itemStack = player.field_71071_by.func_70301_a(slot);
+			if( ItemQuiverBase.isQuiver(itemStack) )
 			{
-				if( ItemQuiverBase.hasArrowStatic(itemstack1, (ItemQuiverBase) itemstack1.func_77973_b()) )
+				if( ItemQuiverBase.hasArrowStatic(itemStack, (ItemQuiverBase) itemStack.func_77973_b()) )
 				{
 					event.setAction(new ActionResult<>(ActionResultType.SUCCESS, event.getBow()));
 
@@ -114,19 +114,19 @@ public class QuiverEvents {
 	@SubscribeEvent
 	public void onArrowLoose(ArrowLooseEvent event)
 	{
-		PlayerEntity entityplayer = event.getPlayer();
-		World worldIn = event.getWorld();
-		int i = event.getCharge();
-		boolean flag = event.hasAmmo();
+		PlayerEntity player = event.getPlayer();
+		World world = event.getWorld();
+		int charge = event.getCharge();
+		boolean hasAmmo = event.hasAmmo();
 		ItemStack bowStack = event.getBow();
 		ItemStack arrowStack = ItemStack.field_190927_a;
 		ItemStack quiverStack = ItemStack.field_190927_a;
 		boolean usedQuiver = false;
 
 		// Look for a loaded quiver: off hand, main hand, bauble, curios slot, then inventory
-		if( ItemQuiverBase.isQuiver(entityplayer.func_184586_b(Hand.OFF_HAND)) )
+		if( ItemQuiverBase.isQuiver(player.func_184586_b(Hand.OFF_HAND)) )
 		{
-			ItemStack offHandStack = entityplayer.func_184586_b(Hand.OFF_HAND);
+			ItemStack offHandStack = player.func_184586_b(Hand.OFF_HAND);
 			if( ItemQuiverBase.hasArrowStatic(offHandStack, (ItemQuiverBase) offHandStack.func_77973_b()) )
 			{
 
@@ -135,7 +135,7 @@ public class QuiverEvents {
 				usedQuiver = true;
 			}
 		}
-		else if( ItemQuiverBase.isAmmo(entityplayer.func_184586_b(Hand.OFF_HAND)) )
+		else if( ItemQuiverBase.isAmmo(player.func_184586_b(Hand.OFF_HAND)) )
 		{
 			// A bare ArrowItem in the off hand ends this handler without touching the event, so
 			// the charge is left as it was.
@@ -144,9 +144,9 @@ public class QuiverEvents {
 
 		if( !usedQuiver )
 		{
-			if( ItemQuiverBase.isQuiver(entityplayer.func_184586_b(Hand.MAIN_HAND)) )
+			if( ItemQuiverBase.isQuiver(player.func_184586_b(Hand.MAIN_HAND)) )
 			{
-				ItemStack mainHandStack = entityplayer.func_184586_b(Hand.MAIN_HAND);
+				ItemStack mainHandStack = player.func_184586_b(Hand.MAIN_HAND);
 				if( ItemQuiverBase.hasArrowStatic(mainHandStack, (ItemQuiverBase) mainHandStack.func_77973_b()) )
 				{
 
@@ -155,15 +155,15 @@ public class QuiverEvents {
 					usedQuiver = true;
 				}
 			}
-			else if( ItemQuiverBase.isAmmo(entityplayer.func_184586_b(Hand.MAIN_HAND)) )
+			else if( ItemQuiverBase.isAmmo(player.func_184586_b(Hand.MAIN_HAND)) )
 			{
 				return;
 			}
 		}
 
-		if( !usedQuiver && Randommod.baublesLoaded && BaublesCompat.hasQuiverBauble(entityplayer) )
+		if( !usedQuiver && Randommod.baublesLoaded && BaublesCompat.hasQuiverBauble(player) )
 		{
-			quiverStack = BaublesCompat.getFirstQuiver(entityplayer);
+			quiverStack = BaublesCompat.getFirstQuiver(player);
 			arrowStack = ((ItemQuiverBase)quiverStack.func_77973_b()).getActiveArrow(quiverStack);
 			usedQuiver = true;
 		}
@@ -173,14 +173,14 @@ public class QuiverEvents {
 			if( Randommod.curiosLoaded ) {
 				// Assigns quiverStack and usedQuiver in one step. When Curios returns a quiver,
 				// the inventory scan is skipped.
-				if( usedQuiver = ((quiverStack = CuriosCompat.getFirstQuiver(entityplayer)) != ItemStack.field_190927_a) )
+				if( usedQuiver = ((quiverStack = CuriosCompat.getFirstQuiver(player)) != ItemStack.field_190927_a) )
 				{
 					arrowStack = ((ItemQuiverBase)quiverStack.func_77973_b()).getActiveArrow(quiverStack);
 				}
 				else {
-					for(int slot = 0; slot < entityplayer.field_71071_by.func_70302_i_(); slot++)
+					for(int slot = 0; slot < player.field_71071_by.func_70302_i_(); slot++)
 					{
-						ItemStack itemStack = entityplayer.field_71071_by.func_70301_a(slot);
+						ItemStack itemStack = player.field_71071_by.func_70301_a(slot);
 						if( ItemQuiverBase.isQuiver(itemStack) )
 						{
 							if( ItemQuiverBase.hasArrowStatic(itemStack, (ItemQuiverBase) itemStack.func_77973_b()) )
@@ -201,9 +201,9 @@ public class QuiverEvents {
 				}
 			}
 			else {
-				for(int slot = 0; slot < entityplayer.field_71071_by.func_70302_i_(); slot++)
+				for(int slot = 0; slot < player.field_71071_by.func_70302_i_(); slot++)
 				{
-					ItemStack itemStack = entityplayer.field_71071_by.func_70301_a(slot);
+					ItemStack itemStack = player.field_71071_by.func_70301_a(slot);
 					if( ItemQuiverBase.isQuiver(itemStack) )
 					{
 						if( ItemQuiverBase.hasArrowStatic(itemStack, (ItemQuiverBase) itemStack.func_77973_b()) )
@@ -224,14 +224,14 @@ public class QuiverEvents {
 
 
 		// A negative charge ends handling without firing.
-		if (i < 0)
+		if (charge < 0)
 		{
 			return;
 		}
 
 		// With no quiver arrow and no ammo, nothing is fired. With ammo but no quiver arrow, a
 		// default Items.field_151032_g stack is used to build the entity.
-		if ((arrowStack.func_190926_b()) && (!flag)) {
+		if ((arrowStack.func_190926_b()) && (!hasAmmo)) {
 			return;
 		}
 		if (arrowStack.func_190926_b()) {
@@ -240,66 +240,66 @@ public class QuiverEvents {
 
 
 
-		float f = BowItem.func_185059_b(i);
+		float power = BowItem.func_185059_b(charge);
 		// Under 0.1 nothing is fired, sounded or consumed.
-		if (f < 0.1D)
+		if (power < 0.1D)
 		{
 			return;
 		}
-		// flag1 is true in field_75098_d mode or when the ArrowItem reports isInfinite for this
+		// infinite is true in field_75098_d mode or when the ArrowItem reports isInfinite for this
 		// bow. It later stops consumption and limits pickup.
-		boolean flag1 = (entityplayer.field_71075_bZ.field_75098_d) || ((arrowStack.func_77973_b() instanceof ArrowItem) && (((ArrowItem)arrowStack.func_77973_b()).isInfinite(arrowStack, bowStack, entityplayer)));
-		if (!worldIn.field_72995_K)
+		boolean infinite = (player.field_71075_bZ.field_75098_d) || ((arrowStack.func_77973_b() instanceof ArrowItem) && (((ArrowItem)arrowStack.func_77973_b()).isInfinite(arrowStack, bowStack, player)));
+		if (!world.field_72995_K)
 		{
 			// Non-ArrowItem stacks fall back to Items.field_151032_g to build the entity.
-			ArrowItem itemarrow = (ArrowItem)((arrowStack.func_77973_b() instanceof ArrowItem) ? arrowStack.func_77973_b() : Items.field_151032_g);
-			AbstractArrowEntity entityarrow = itemarrow.func_200887_a(worldIn, arrowStack, entityplayer);
+			ArrowItem arrowItem = (ArrowItem)((arrowStack.func_77973_b() instanceof ArrowItem) ? arrowStack.func_77973_b() : Items.field_151032_g);
+			AbstractArrowEntity arrow = arrowItem.func_200887_a(world, arrowStack, player);
 
 			// customArrow lets the bow replace the entity before it is aimed and enchanted.
-			entityarrow = ((BowItem)bowStack.func_77973_b()).customArrow(entityarrow);
+			arrow = ((BowItem)bowStack.func_77973_b()).customArrow(arrow);
 
-			// Shot along the player's look. Speed scales with draw: f = 1.0 gives 3.0, f = 0.5
+			// Shot along the player's look. Speed scales with draw: power = 1.0 gives 3.0, power = 0.5
 			// gives 1.5, with zero inaccuracy.
-			entityarrow.func_234612_a_(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z, 0.0F, f * 3.0F, 0.0F);
+			arrow.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, power * 3.0F, 0.0F);
 
-			if (f == 1.0F) {
-				entityarrow.func_70243_d(true);
+			if (power == 1.0F) {
+				arrow.func_70243_d(true);
 			}
-			int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, bowStack);
-			if (j > 0) {
-				// Each level adds j * 0.5 + 0.5 to the current value; for example, level 3 adds
+			int powerLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, bowStack);
+			if (powerLevel > 0) {
+				// Each level adds powerLevel * 0.5 + 0.5 to the current value; for example, level 3 adds
 				// 2.0.
-				entityarrow.func_70239_b(entityarrow.func_70242_d() + j * 0.5D + 0.5D);
+				arrow.func_70239_b(arrow.func_70242_d() + powerLevel * 0.5D + 0.5D);
 			}
-			int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, bowStack);
-			if (k > 0) {
-				entityarrow.func_70240_a(k);
+			int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, bowStack);
+			if (punchLevel > 0) {
+				arrow.func_70240_a(punchLevel);
 			}
 			if (EnchantmentHelper.func_77506_a(Enchantments.field_185311_w, bowStack) > 0) {
-				entityarrow.func_70015_d(100);
+				arrow.func_70015_d(100);
 			}
 
 			if (bowStack.func_77973_b().func_77645_m()) {
-				bowStack.func_222118_a(1, entityplayer, handler -> handler.func_213334_d(entityplayer.func_184600_cs()));
+				bowStack.func_222118_a(1, player, user -> user.func_213334_d(player.func_184600_cs()));
 			}
 
 			// Arrows that were not consumed get CREATIVE_ONLY pickup, so they cannot be collected
 			// as extra ammo.
-			if ((flag1) || ((entityplayer.field_71075_bZ.field_75098_d) && ((arrowStack.func_77973_b() == Items.field_185166_h) || (arrowStack.func_77973_b() == Items.field_185167_i))))
+			if ((infinite) || ((player.field_71075_bZ.field_75098_d) && ((arrowStack.func_77973_b() == Items.field_185166_h) || (arrowStack.func_77973_b() == Items.field_185167_i))))
 			{
-				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+				arrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 			}
 
-			worldIn.func_217376_c(entityarrow);
+			world.func_217376_c(arrow);
 		}
 
-		// Pitch is 1 / (r * 0.4 + 1.2) + f * 0.5. For example, a full draw with r = 0 gives about
+		// Pitch is 1 / (r * 0.4 + 1.2) + power * 0.5. For example, a full draw with r = 0 gives about
 		// 1.33.
-		worldIn.func_184148_a((PlayerEntity)null, entityplayer.func_226277_ct_(), entityplayer.func_226278_cu_(), entityplayer.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (RNGHelper.getFloat() * 0.4F + 1.2F) + f * 0.5F);
+		world.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (RNGHelper.getFloat() * 0.4F + 1.2F) + power * 0.5F);
 
 		// Only quiver arrows are removed here; without a quiver, nothing in this handler consumes
 		// ammo.
-		if (!flag1 && !entityplayer.field_71075_bZ.field_75098_d && usedQuiver)
+		if (!infinite && !player.field_71075_bZ.field_75098_d && usedQuiver)
 		{
 			// Take one arrow from the first non-empty quiver slot
 			IInventory quiverInventory = ((ItemQuiverBase)quiverStack.func_77973_b()).getQuiverInventory(quiverStack);
@@ -315,7 +315,7 @@ public class QuiverEvents {
 			}
 		}
 
-		entityplayer.func_71029_a(Stats.field_75929_E.func_199076_b(event.getBow().func_77973_b()));
+		player.func_71029_a(Stats.field_75929_E.func_199076_b(event.getBow().func_77973_b()));
 		// A charge of 0 gives the bow's own release logic no draw power, so the shot is not fired
 		// a second time.
 		event.setCharge(0);

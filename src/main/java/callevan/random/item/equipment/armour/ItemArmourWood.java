@@ -66,9 +66,9 @@ public class ItemArmourWood extends ItemArmourBase implements IItemRenderCustom,
 		// because the stack is built from this item.
 		if(tab == ItemGroup.field_78037_j)
 		{
-			ItemStack outputasdfrwe = new ItemStack(this);
-			((ItemArmourWood)outputasdfrwe.func_77973_b()).setPlank(outputasdfrwe, new ItemStack(Blocks.field_196617_K));
-			list.add(outputasdfrwe);
+			ItemStack output = new ItemStack(this);
+			((ItemArmourWood)output.func_77973_b()).setPlank(output, new ItemStack(Blocks.field_196617_K));
+			list.add(output);
 		}
 	}
 	

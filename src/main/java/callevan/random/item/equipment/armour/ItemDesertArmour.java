@@ -27,10 +27,10 @@ public class ItemDesertArmour extends ItemArmourGilded implements IFogReductionI
 
     public int func_200886_f(@Nonnull ItemStack stack)
     {
-        CompoundNBT nbttagcompound = stack.func_179543_a("display");
+        CompoundNBT displayTag = stack.func_179543_a("display");
         // Returns "color" from the "display" tag. Falls back to 14869989 when the tag or that
         // value is absent.
-        return nbttagcompound != null && nbttagcompound.func_150297_b("color", 99) ? nbttagcompound.func_74762_e("color") : 14869989;
+        return displayTag != null && displayTag.func_150297_b("color", 99) ? displayTag.func_74762_e("color") : 14869989;
     }
 
     @Nullable

@@ -19,7 +19,7 @@ public class ItemDaggerMana extends ItemDagger implements IManaUsingItem
     }
 
     @Override
-    public void func_77663_a(ItemStack stack, World world, Entity entity, int par4, boolean par5) {
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
         // Runs only when the world flag is false, the holder is a player and func_77952_i() is
         // above zero. It requests exactly twice getManaPerDamage() (120 for 60) and lowers that
         // value by one only if granted.
