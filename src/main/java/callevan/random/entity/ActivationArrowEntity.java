@@ -49,13 +49,13 @@ public class ActivationArrowEntity extends AbstractArrowEntity {
 		super(TYPE, shooter, worldIn);
 		// Puts the arrow 0.1 below the shooter's eye level. For example, with an eye height of
 		// 1.62 it spawns about 1.52 above the shooter's feet.
-		this.func_70107_b(shooter.func_226277_ct_(), shooter.func_226278_cu_() + (double)shooter.func_70047_e() - (double)0.1F, shooter.func_226281_cx_());
+		this.func_70107_b(shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() - 0.1F, shooter.func_226281_cx_());
 	}
 
 	@Override
 	protected void func_70088_a() {
 		super.func_70088_a();
-		this.field_70180_af.func_187214_a(DUST, Boolean.valueOf(true));
+		this.field_70180_af.func_187214_a(DUST, true);
 	}
 
 	@Override

@@ -62,13 +62,13 @@ public class EntityRailBullet extends EntityLinearProjectile implements IEntityA
 		func_70107_b(x, y, z);
 	}
 
-	public EntityRailBullet(World world, LivingEntity player, ValidRailAmmo validRailAmmo, ItemStack bulletStack){
-		super(TYPE, world, player, false);
+	public EntityRailBullet(World world, LivingEntity shooter, ValidRailAmmo validRailAmmo, ItemStack bulletStack){
+		super(TYPE, world, shooter, false);
 		// UNKNOWN or inactive ammo marks the entity removed. The fields below are still filled.
 		if(ValidRailAmmo.UNKNOWN == validRailAmmo || !validRailAmmo.isActive()) this.func_70106_y();
 		michaelis = true;
 		phase = true;
-		this.field_70163_u -= (double)0.2;
+		this.field_70163_u -= 0.2;
 		ammo = validRailAmmo;
 		// The byte is the ordinal, so reordering ValidRailAmmo constants changes what saved and
 		// synced bytes decode to.
@@ -91,19 +91,19 @@ public class EntityRailBullet extends EntityLinearProjectile implements IEntityA
 	}
 
 	@Override
-	public void func_70184_a(RayTraceResult movingObjectPosition){
+	public void func_70184_a(RayTraceResult result){
 		// Effects and damage are applied only when field_72995_K is false. The bullet is removed
 		// after any hit on either side.
 		if (!field_70170_p.field_72995_K){
-			if((Object) movingObjectPosition instanceof EntityRayTraceResult &&
-					((EntityRayTraceResult)(Object) movingObjectPosition).func_216348_a() instanceof LivingEntity){
+			if(result instanceof EntityRayTraceResult &&
+					((EntityRayTraceResult)result).func_216348_a() instanceof LivingEntity){
 				// Lasts 10 ticks at amplifier 0, with ambient and particles off. It is applied
 				// before the damage from ammo.getBias().
 				if(this.ice){
-					((LivingEntity)((EntityRayTraceResult)(Object) movingObjectPosition).func_216348_a()).func_195064_c(
+					((LivingEntity)((EntityRayTraceResult)result).func_216348_a()).func_195064_c(
 							new EffectInstance(Effects.field_76421_d, 10, 0, false, false));
 				}
-				((EntityRayTraceResult)(Object) movingObjectPosition).func_216348_a().func_70097_a(
+				((EntityRayTraceResult)result).func_216348_a().func_70097_a(
 						DamageSource.func_76358_a(this.thrower), ammo.getBias());
 			}
 		}
@@ -134,7 +134,6 @@ public class EntityRailBullet extends EntityLinearProjectile implements IEntityA
 	public void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
 		compound.func_74774_a("bullet", ammoByte);
-		CompoundNBT bulletTag = new CompoundNBT();
 		// bulletStack must be non-null here.
 		compound.func_218657_a(BULLET_TAG, bulletStack.serializeNBT());
 	}

@@ -13,13 +13,13 @@ import callevan.random.item.IAutoPickUpItem;
  */
 public class ItemPickUpEvent {
 	@SubscribeEvent(priority = EventPriority.LOWEST)
-	public void onItemPickUpEVent(PlayerEvent.ItemPickupEvent event) {
+	public void onItemPickUpEvent(PlayerEvent.ItemPickupEvent event) {
 		PlayerEntity player = event.getPlayer();
 		// The inventory is scanned up front, so players with no such item skip the main loop.
 		if(doesPlayerHavePickUpItem(player)) {
 			ItemStack stack = event.getStack();
-			for (int inv = 0; inv < player.field_71071_by.func_70302_i_(); inv++) {
-				ItemStack bagStack = player.field_71071_by.func_70301_a(inv);
+			for (int slot = 0; slot < player.field_71071_by.func_70302_i_(); slot++) {
+				ItemStack bagStack = player.field_71071_by.func_70301_a(slot);
 				if (isPickItem(bagStack)) {
 					if (((IAutoPickUpItem) bagStack.func_77973_b()).canPickUp(bagStack, stack)) {
 						// insertStack returns whatever the item could not hold; what it took leaves the

@@ -19,14 +19,14 @@ public class RepairRecipeEvents {
 		// Any slot that holds neither a damaged damageable item nor a RepairItem cancels the whole
 		// check.
 		for (int i = 0; i < inv.func_70302_i_(); i++){
-			ItemStack item = inv.func_70301_a(i);
-			if (item.func_77984_f() && item.func_77951_h()){
-				toolStack = item.func_77946_l();
+			ItemStack stack = inv.func_70301_a(i);
+			if (stack.func_77984_f() && stack.func_77951_h()){
+				toolStack = stack.func_77946_l();
 			}
-			else if (item.func_77973_b() instanceof RepairItem){
-				repairItem = item;
+			else if (stack.func_77973_b() instanceof RepairItem){
+				repairItem = stack;
 			}
-			else if(!item.func_190926_b()) {
+			else if(!stack.func_190926_b()) {
 				return;
 			}
 		}

@@ -54,8 +54,8 @@ public class ActivationArrowRegistry implements IActivationArrowRegistry {
     }
 
     @Override
-    public final void registerEntityBehaviour(Class entity, IHitWithArrowBehaviour.IEntityHit behaviour){
-        ENTITY_BEHAVIOR_REGISTRY.putObjectB(entity, behaviour);
+    public final void registerEntityBehaviour(Class entityClass, IHitWithArrowBehaviour.IEntityHit behaviour){
+        ENTITY_BEHAVIOR_REGISTRY.putObjectB(entityClass, behaviour);
     }
 
     public final void registerVanilla(){
@@ -63,8 +63,7 @@ public class ActivationArrowRegistry implements IActivationArrowRegistry {
         // at (10, 64, -3) gives (10.5, 64, -2.5).
         registerBlockBehaviour(Blocks.field_150335_W, (arrow, world, raytraceResult) ->{
             BlockPos blockpos = raytraceResult.func_216350_a();
-            BlockState iblockstate = world.func_180495_p(blockpos);
-            Block block = ((Block)iblockstate.func_177230_c());
+            BlockState state = world.func_180495_p(blockpos);
             // The spawn only runs where field_72995_K is false, which is the branch that casts
             // world to ServerWorld.
             if (!world.field_72995_K){
@@ -73,15 +72,15 @@ public class ActivationArrowRegistry implements IActivationArrowRegistry {
                 // UUID back. If there is no owner, no entity comes back, or it is not a
                 // LivingEntity, the TNT is created with a null igniter.
                 arrow.func_213281_b(tag);
-                UUID playerUUID = tag.func_186855_b("Owner") ? tag.func_186857_a("Owner") : null;
-                Entity shooter = ((ServerWorld)world).func_217461_a(playerUUID);
-                LivingEntity entityIn = null;
+                UUID ownerUUID = tag.func_186855_b("Owner") ? tag.func_186857_a("Owner") : null;
+                Entity shooter = ((ServerWorld)world).func_217461_a(ownerUUID);
+                LivingEntity igniter = null;
                 if (shooter instanceof LivingEntity){
-                    entityIn = (LivingEntity) shooter;
+                    igniter = (LivingEntity) shooter;
                 }
-                TNTEntity tntentity = new TNTEntity(world, (float)blockpos.func_177958_n() + 0.5F, (double)blockpos.func_177956_o(), (float)blockpos.func_177952_p() + 0.5F, entityIn);
-                world.func_217376_c(tntentity);
-                world.func_184148_a(null, tntentity.func_226277_ct_(), tntentity.func_226278_cu_(), tntentity.func_226281_cx_(), SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                TNTEntity tnt = new TNTEntity(world, blockpos.func_177958_n() + 0.5F, blockpos.func_177956_o(), blockpos.func_177952_p() + 0.5F, igniter);
+                world.func_217376_c(tnt);
+                world.func_184148_a(null, tnt.func_226277_ct_(), tnt.func_226278_cu_(), tnt.func_226281_cx_(), SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
             }
             // This call sits outside the branch, so it runs on both sides. The behaviour always
             // returns true.
@@ -95,11 +94,11 @@ public class ActivationArrowRegistry implements IActivationArrowRegistry {
         registerBlockBehaviour(Blocks.field_150367_z, (arrow, world, raytraceResult) ->{
             if (!world.field_72995_K){
                 BlockPos blockpos = raytraceResult.func_216350_a();
-                BlockState iblockstate = world.func_180495_p(blockpos);
-                if (!((Boolean)iblockstate.func_177229_b(DispenserBlock.field_176440_b))){
-                    world.func_180501_a(blockpos, iblockstate.func_206870_a(DispenserBlock.field_176440_b, Boolean.valueOf(true)), 4);
+                BlockState state = world.func_180495_p(blockpos);
+                if (!state.func_177229_b(DispenserBlock.field_176440_b)){
+                    world.func_180501_a(blockpos, state.func_206870_a(DispenserBlock.field_176440_b, true), 4);
                     world.func_205220_G_().func_205360_a(blockpos, Blocks.field_150367_z, 4);
-                    world.func_180501_a(blockpos, iblockstate.func_206870_a(DispenserBlock.field_176440_b, Boolean.valueOf(false)), 4);
+                    world.func_180501_a(blockpos, state.func_206870_a(DispenserBlock.field_176440_b, false), 4);
                     world.func_205220_G_().func_205360_a(blockpos, Blocks.field_150367_z, 8);
                     return true;
                 }
@@ -126,17 +125,16 @@ public class ActivationArrowRegistry implements IActivationArrowRegistry {
         // pitch ranges from 0.6 to 0.85.
         registerBlockBehaviour(Blocks.field_150331_J, (arrow, world, raytraceResult) ->{
             BlockPos blockpos = raytraceResult.func_216350_a();
-            BlockState iblockstate = world.func_180495_p(blockpos);
-            Block block = iblockstate.func_177230_c();
-            Direction enumfacing = (Direction)iblockstate.func_177229_b(DirectionalBlock.field_176387_N);
-            if (!(Boolean)iblockstate.func_177229_b(PistonBlock.field_176320_b)){
-                if ((new PistonBlockStructureHelper(world, blockpos, enumfacing, true)).func_177253_a()){
-                    if (ForgeEventFactory.onPistonMovePre(world, blockpos, enumfacing, true))
+            BlockState state = world.func_180495_p(blockpos);
+            Direction facing = state.func_177229_b(DirectionalBlock.field_176387_N);
+            if (!state.func_177229_b(PistonBlock.field_176320_b)){
+                if ((new PistonBlockStructureHelper(world, blockpos, facing, true)).func_177253_a()){
+                    if (ForgeEventFactory.onPistonMovePre(world, blockpos, facing, true))
                         return false;
-                    ((PistonBlock) (Object)Blocks.field_150331_J).func_176319_a(world, blockpos, enumfacing, true);
-                    world.func_180501_a(blockpos, iblockstate.func_206870_a(PistonBlock.field_176320_b, Boolean.valueOf(true)), 67);
+                    ((PistonBlock) Blocks.field_150331_J).func_176319_a(world, blockpos, facing, true);
+                    world.func_180501_a(blockpos, state.func_206870_a(PistonBlock.field_176320_b, true), 67);
                     world.func_184133_a(null, blockpos, SoundEvents.field_187715_dR, SoundCategory.BLOCKS, 0.5F, world.field_73012_v.nextFloat() * 0.25F + 0.6F);
-                    ForgeEventFactory.onPistonMovePost(world, blockpos, enumfacing, true);
+                    ForgeEventFactory.onPistonMovePost(world, blockpos, facing, true);
                     return true;
                 }
                 else
@@ -148,17 +146,16 @@ public class ActivationArrowRegistry implements IActivationArrowRegistry {
         // Same steps as the previous piston behaviour, with field_150320_F as the block moved.
         registerBlockBehaviour(Blocks.field_150320_F, (arrow, world, raytraceResult) ->{
             BlockPos blockpos = raytraceResult.func_216350_a();
-            BlockState iblockstate = world.func_180495_p(blockpos);
-            Block block = iblockstate.func_177230_c();
-            Direction enumfacing = (Direction)iblockstate.func_177229_b(DirectionalBlock.field_176387_N);
-            if (!(Boolean)iblockstate.func_177229_b(PistonBlock.field_176320_b)){
-                if ((new PistonBlockStructureHelper(world, blockpos, enumfacing, true)).func_177253_a()){
-                    if (ForgeEventFactory.onPistonMovePre(world, blockpos, enumfacing, true))
+            BlockState state = world.func_180495_p(blockpos);
+            Direction facing = state.func_177229_b(DirectionalBlock.field_176387_N);
+            if (!state.func_177229_b(PistonBlock.field_176320_b)){
+                if ((new PistonBlockStructureHelper(world, blockpos, facing, true)).func_177253_a()){
+                    if (ForgeEventFactory.onPistonMovePre(world, blockpos, facing, true))
                         return false;
-                    ((PistonBlock) (Object)Blocks.field_150320_F).func_176319_a(world, blockpos, enumfacing, true);
-                    world.func_180501_a(blockpos, iblockstate.func_206870_a(PistonBlock.field_176320_b, Boolean.valueOf(true)), 67);
+                    ((PistonBlock) Blocks.field_150320_F).func_176319_a(world, blockpos, facing, true);
+                    world.func_180501_a(blockpos, state.func_206870_a(PistonBlock.field_176320_b, true), 67);
                     world.func_184133_a(null, blockpos, SoundEvents.field_187715_dR, SoundCategory.BLOCKS, 0.5F, world.field_73012_v.nextFloat() * 0.25F + 0.6F);
-                    ForgeEventFactory.onPistonMovePost(world, blockpos, enumfacing, true);
+                    ForgeEventFactory.onPistonMovePost(world, blockpos, facing, true);
                     return true;
                 }
                 else
@@ -170,11 +167,11 @@ public class ActivationArrowRegistry implements IActivationArrowRegistry {
         registerBlockBehaviour(Blocks.field_150409_cd, (arrow, world, raytraceResult) ->{
             if (!world.field_72995_K){
                 BlockPos blockpos = raytraceResult.func_216350_a();
-                BlockState iblockstate = world.func_180495_p(blockpos);
-                if (!((Boolean)iblockstate.func_177229_b(DispenserBlock.field_176440_b))){
-                    world.func_180501_a(blockpos, iblockstate.func_206870_a(DispenserBlock.field_176440_b, Boolean.valueOf(true)), 4);
+                BlockState state = world.func_180495_p(blockpos);
+                if (!state.func_177229_b(DispenserBlock.field_176440_b)){
+                    world.func_180501_a(blockpos, state.func_206870_a(DispenserBlock.field_176440_b, true), 4);
                     world.func_205220_G_().func_205360_a(blockpos, Blocks.field_150409_cd, 4);
-                    world.func_180501_a(blockpos, iblockstate.func_206870_a(DispenserBlock.field_176440_b, Boolean.valueOf(false)), 4);
+                    world.func_180501_a(blockpos, state.func_206870_a(DispenserBlock.field_176440_b, false), 4);
                     world.func_205220_G_().func_205360_a(blockpos, Blocks.field_150409_cd, 8);
                     return true;
                 }

@@ -36,7 +36,7 @@ public class GoldSandOreWorldGen extends Feature<NoFeatureConfig> {
             int z = pos.func_177952_p() + rand.nextInt(16);
             int y = world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, x, z);
             BlockState ore = ModBlocks.goldSandOre.func_176223_P();
-            BlockPos pos2 = null;
+            BlockPos orePos = null;
             // Covers the 2x2 columns x-1..x by z-1..z on a single layer at y, which is up to 4
             // positions.
             for (int j = 0; j < 2; j++){
@@ -45,9 +45,9 @@ public class GoldSandOreWorldGen extends Feature<NoFeatureConfig> {
                         int x1 = x - j;
                         int y1 = y - l;
                         int z1 = z - k;
-                        pos2 = new BlockPos(x1, y1, z1);
+                        orePos = new BlockPos(x1, y1, z1);
 
-                        if (!world.func_175623_d(pos2)){
+                        if (!world.func_175623_d(orePos)){
                             continue;
                         }
 
@@ -56,18 +56,18 @@ public class GoldSandOreWorldGen extends Feature<NoFeatureConfig> {
                             continue;
                         }
 
-                        if (ore.func_196955_c(world, pos2)){
-                            world.func_180501_a(pos2, ore, 2);
+                        if (ore.func_196955_c(world, orePos)){
+                            world.func_180501_a(orePos, ore, 2);
 
                             generated = true;
                         }
                     }
                 }
             }
-            // pos2 is the last position visited, (x-1, y, z-1), whether or not ore was placed
+            // orePos is the last position visited, (x-1, y, z-1), whether or not ore was placed
             // there.
-            BlockPos pos3 = new BlockPos(pos2).func_177977_b();
-            world.func_180495_p(pos2).func_196956_a(Direction.DOWN, world.func_180495_p(pos3), world, pos2, pos3);
+            BlockPos belowPos = new BlockPos(orePos).func_177977_b();
+            world.func_180495_p(orePos).func_196956_a(Direction.DOWN, world.func_180495_p(belowPos), world, orePos, belowPos);
         }
 
         return generated;

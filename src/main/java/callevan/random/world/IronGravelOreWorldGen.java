@@ -44,9 +44,9 @@ public class IronGravelOreWorldGen extends Feature<NoFeatureConfig> {
                         int x1 = x - j;
                         int y1 = y - l;
                         int z1 = z - k;
-                        BlockPos pos2 = new BlockPos(x1, y1, z1);
+                        BlockPos orePos = new BlockPos(x1, y1, z1);
 
-                        if (!world.func_175623_d(pos2)){
+                        if (!world.func_175623_d(orePos)){
                             continue;
                         }
 
@@ -55,12 +55,12 @@ public class IronGravelOreWorldGen extends Feature<NoFeatureConfig> {
                             continue;
                         }
 
-                        if (ore.func_196955_c(world, pos2)){
-                            world.func_180501_a(pos2, ore, 2);
+                        if (ore.func_196955_c(world, orePos)){
+                            world.func_180501_a(orePos, ore, 2);
                             generated = true;
                             // Runs only for a position where ore was just placed.
-                            BlockPos pos3 = new BlockPos(pos2).func_177977_b();
-                            world.func_180495_p(pos2).func_196956_a(Direction.DOWN, world.func_180495_p(pos3), world, pos2, pos3);
+                            BlockPos belowPos = new BlockPos(orePos).func_177977_b();
+                            world.func_180495_p(orePos).func_196956_a(Direction.DOWN, world.func_180495_p(belowPos), world, orePos, belowPos);
                         }
                     }
                 }

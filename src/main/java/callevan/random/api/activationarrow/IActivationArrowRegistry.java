@@ -9,5 +9,5 @@ public interface IActivationArrowRegistry
 {
 	void registerBlockBehaviour(Block block, IHitWithArrowBehaviour.IBlockHit behaviour);
 
-	void registerEntityBehaviour(Class entity, IHitWithArrowBehaviour.IEntityHit behaviour);
+	void registerEntityBehaviour(Class entityClass, IHitWithArrowBehaviour.IEntityHit behaviour);
 }
