@@ -61,8 +61,8 @@ public abstract class AtumBowHUDItem implements IHUDItem {
         ItemStack offHand = player.func_184586_b(Hand.OFF_HAND);
         if (ItemQuiverBase.isQuiver(player.func_184586_b(Hand.OFF_HAND))) {
             if (ItemQuiverBase.hasArrowStatic(offHand, ((ItemQuiverBase) offHand.func_77973_b()))) {
-                final ItemStack quiver = ((ItemQuiverBase) offHand.func_77973_b()).getActiveArrow(offHand);
-                count += quiver.func_190916_E();
+                final ItemStack activeArrow = ((ItemQuiverBase) offHand.func_77973_b()).getActiveArrow(offHand);
+                count += activeArrow.func_190916_E();
             }
         }
         else if(offHand.func_77973_b() instanceof ArrowItem){

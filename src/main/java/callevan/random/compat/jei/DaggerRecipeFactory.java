@@ -24,8 +24,8 @@ public class DaggerRecipeFactory {
 		ResourceLocation stickResource = new ResourceLocation("forge:rods/wooden");
 		ITag<Item> stickTag = ItemTags.func_199903_a().func_199910_a(stickResource);
 
-		ResourceLocation plankResourcee = new ResourceLocation("minecraft", "planks");
-		ITag<Item> plankTag = ItemTags.func_199903_a().func_199910_a(plankResourcee);
+		ResourceLocation plankResource = new ResourceLocation("minecraft", "planks");
+		ITag<Item> plankTag = ItemTags.func_199903_a().func_199910_a(plankResource);
 		List<Item> planks = plankTag.func_230236_b_();
 
 		for(final Item item : planks){

@@ -27,7 +27,7 @@ public class JeiCompat implements IModPlugin
 	public void registerRecipes(IRecipeRegistration registration)
 	{
 		for(List<IShapedRecipe<?>> recipes : Arrays.asList(DaggerRecipeFactory.createDaggerRecipes(), LogHelmetRecipeFactory.createLogHelmet(), LogBootsRecipeFactory.createLogBoots(),
-				SpecialRecipeFactory.createProjectTableRecipe(), WoodInvisiblePlateRecipeFactory.createWoodInvisibleRecipes(), WoodSilenttoSilentInvisiblePlateRecipeFactory.createWoodInvisibleRecipes()))
+				SpecialRecipeFactory.createProjectTableRecipe(), WoodInvisiblePlateRecipeFactory.createWoodInvisibleRecipes(), WoodSilenttoSilentInvisiblePlateRecipeFactory.createWoodSilentInvisibleRecipes()))
 			registration.addRecipes(recipes, VanillaRecipeCategoryUid.CRAFTING);
 	}
 }

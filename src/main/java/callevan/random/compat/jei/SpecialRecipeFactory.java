@@ -26,11 +26,11 @@ public class SpecialRecipeFactory {
         ResourceLocation chestResource = new ResourceLocation("forge:chests/wooden");
         ITag<Item> chestsTag = ItemTags.func_199903_a().func_199910_a(chestResource);
 
-        ResourceLocation plankResourcee = new ResourceLocation("minecraft", "planks");
-        ITag<Item> plankTag = ItemTags.func_199903_a().func_199910_a(plankResourcee);
+        ResourceLocation plankResource = new ResourceLocation("minecraft", "planks");
+        ITag<Item> plankTag = ItemTags.func_199903_a().func_199910_a(plankResource);
 
-        ItemStack plank				= new ItemStack(Blocks.field_150462_ai);
-        Ingredient tableIngredient			= Ingredient.func_193369_a(new ItemStack[]{plank});
+        ItemStack craftingTable				= new ItemStack(Blocks.field_150462_ai);
+        Ingredient tableIngredient			= Ingredient.func_193369_a(new ItemStack[]{craftingTable});
         Ingredient plankIngredient			= Ingredient.func_199805_a(plankTag);
         Ingredient chestIngredient			= Ingredient.func_199805_a(chestsTag);
         NonNullList<Ingredient> inputs		= NonNullList.func_193580_a(Ingredient.field_193370_a, new Ingredient[]{tableIngredient, plankIngredient, chestIngredient});
@@ -38,7 +38,7 @@ public class SpecialRecipeFactory {
 
         // Display plank is named after the plank tag
         if(output.func_77973_b() instanceof IPlankHolder){
-            ((IPlankHolder)output.func_77973_b()).setPlank(output, new ItemStack(Blocks.field_196662_n).func_200302_a(new StringTextComponent(plankResourcee.toString())));
+            ((IPlankHolder)output.func_77973_b()).setPlank(output, new ItemStack(Blocks.field_196662_n).func_200302_a(new StringTextComponent(plankResource.toString())));
         }
 
         ResourceLocation id	= new ResourceLocation("weissrandom", "projecttable");

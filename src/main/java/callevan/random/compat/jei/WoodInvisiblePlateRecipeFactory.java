@@ -25,17 +25,17 @@ public class WoodInvisiblePlateRecipeFactory {
 
 		ItemStack glassStack = new ItemStack(Blocks.field_150359_w);
 
-		ResourceLocation stickResource = new ResourceLocation("minecraft:wooden_pressure_plates");
-		ITag<Item> plateTag = ItemTags.func_199903_a().func_199910_a(stickResource);
+		ResourceLocation plateResource = new ResourceLocation("minecraft:wooden_pressure_plates");
+		ITag<Item> plateTag = ItemTags.func_199903_a().func_199910_a(plateResource);
 		List<Item> plates = plateTag.func_230236_b_();
 
 		for (final Item item : plates) {
 
 			ItemStack plate = new ItemStack(item);
-			Ingredient woolIngredient = Ingredient.func_193369_a(new ItemStack[]{glassStack});
+			Ingredient glassIngredient = Ingredient.func_193369_a(new ItemStack[]{glassStack});
 			Ingredient plateIngredient = Ingredient.func_193369_a(new ItemStack[]{plate});
 
-			NonNullList<Ingredient> inputs = NonNullList.func_193580_a(Ingredient.field_193370_a, new Ingredient[]{woolIngredient, plateIngredient});
+			NonNullList<Ingredient> inputs = NonNullList.func_193580_a(Ingredient.field_193370_a, new Ingredient[]{glassIngredient, plateIngredient});
 			ItemStack output = new ItemStack(ModBlocks.woodenPressurePlateI);
 
 			if (output.func_77973_b() instanceof IItemHolderItem) {

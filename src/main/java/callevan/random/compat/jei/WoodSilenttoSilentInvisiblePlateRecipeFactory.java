@@ -19,14 +19,14 @@ import callevan.random.block.ModBlocks;
 
 public class WoodSilenttoSilentInvisiblePlateRecipeFactory {
 
-	public static List<IShapedRecipe<?>> createWoodInvisibleRecipes() {
+	public static List<IShapedRecipe<?>> createWoodSilentInvisibleRecipes() {
 		List<IShapedRecipe<?>> recipes = new ArrayList<>();
 		String group = "weissrandom.wooden.plate.invisible";
 
 		ItemStack glassStack = new ItemStack(Blocks.field_150359_w);
 
-		ResourceLocation stickResource = new ResourceLocation("minecraft:wooden_pressure_plates");
-		ITag<Item> plateTag = ItemTags.func_199903_a().func_199910_a(stickResource);
+		ResourceLocation plateResource = new ResourceLocation("minecraft:wooden_pressure_plates");
+		ITag<Item> plateTag = ItemTags.func_199903_a().func_199910_a(plateResource);
 		List<Item> plates = plateTag.func_230236_b_();
 
 		for (final Item item : plates) {
@@ -37,10 +37,10 @@ public class WoodSilenttoSilentInvisiblePlateRecipeFactory {
 				IItemHolderItem.setHolderItem(input, new ItemStack(item));
 			}
 
-			Ingredient woolIngredient = Ingredient.func_193369_a(new ItemStack[]{glassStack});
+			Ingredient glassIngredient = Ingredient.func_193369_a(new ItemStack[]{glassStack});
 			Ingredient plateIngredient = Ingredient.func_193369_a(new ItemStack[]{input});
 
-			NonNullList<Ingredient> inputs = NonNullList.func_193580_a(Ingredient.field_193370_a, new Ingredient[]{woolIngredient, plateIngredient});
+			NonNullList<Ingredient> inputs = NonNullList.func_193580_a(Ingredient.field_193370_a, new Ingredient[]{glassIngredient, plateIngredient});
 			ItemStack output = new ItemStack(ModBlocks.woodenPressurePlateSI);
 
 			if (output.func_77973_b() instanceof IItemHolderItem) {

@@ -38,26 +38,26 @@ public class RailBulletRender extends EntityRenderer<EntityRailBullet> {
 		// Keeps normals unit length after the scale below. It is turned off again before the pop.
 		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		// The scale is 0.75 + 0.01 = 0.76 on every axis, so the 1 by 1 quad is drawn 0.76 by 0.76.
-		float scale = (float)0.75 + 0.01F;
+		float scale = 0.75F + 0.01F;
 		GL11.glScalef(scale / 1.0F, scale / 1.0F, scale / 1.0F);
 		GL11.glScalef(1, 1, 1);
 		ItemStack stack = entity.bulletStack;
 
-		TextureAtlasSprite iicon;
+		TextureAtlasSprite sprite;
 
 		// A null stack, or one holding Items.field_190931_a, falls back to the sprite of
 		// Items.field_151074_bl, so the bullet always has something to draw.
 		if (stack != null && stack.func_77973_b() != Items.field_190931_a){
-			iicon = Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178089_a(stack).func_177554_e();
+			sprite = Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178089_a(stack).func_177554_e();
 		}else{
-			iicon = Minecraft.func_71410_x().func_175599_af().func_175037_a().func_199934_a(Items.field_151074_bl);
+			sprite = Minecraft.func_71410_x().func_175599_af().func_175037_a().func_199934_a(Items.field_151074_bl);
 		}
 		Tessellator tessellator = Tessellator.func_178181_a();
 		BufferBuilder vertexBuffer = tessellator.func_178180_c();
-		float minU = iicon.func_94209_e();
-		float maxU = iicon.func_94212_f();
-		float minV = iicon.func_94206_g();
-		float maxV = iicon.func_94210_h();
+		float minU = sprite.func_94209_e();
+		float maxU = sprite.func_94212_f();
+		float minV = sprite.func_94206_g();
+		float maxV = sprite.func_94210_h();
 
 		// Face the quad towards the camera
 		GL11.glRotatef(180.0F - field_76990_c.field_78735_i, 0.0F, 1.0F, 0.0F);
@@ -73,7 +73,7 @@ public class RailBulletRender extends EntityRenderer<EntityRailBullet> {
 		// Mode 7 is GL_QUADS, so exactly four vertices follow. X runs from -0.5 to 0.5 and y from
 		// -0.25 to 0.75, so the origin sits a quarter up from the bottom edge. maxV is at the
 		// bottom so the sprite stands upright.
-		vertexBuffer.func_181668_a(7, DefaultVertexFormats.field_181710_j);
+		vertexBuffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181710_j);
 		vertexBuffer.func_181662_b(-0.5, -0.25, 0.0d).func_187315_a(minU, maxV).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
 		vertexBuffer.func_181662_b(0.5, -0.25, 0.0d).func_187315_a(maxU, maxV).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
 		vertexBuffer.func_181662_b(0.5, 0.75, 0.0d).func_187315_a(maxU, minV).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
