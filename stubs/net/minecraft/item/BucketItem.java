@@ -9,11 +9,11 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.fluids.capability.wrappers.FluidBucketWrapper;
 
 public class BucketItem extends Item {
-	private final Fluid containedBlock;
+	private final Fluid containedFluid;
 
-	public BucketItem(Fluid containedFluidIn, Item.Properties builder) { super(builder); containedBlock = containedFluidIn; }
+	public BucketItem(Fluid containedFluidIn, Item.Properties builder) { super(builder); containedFluid = containedFluidIn; }
 
-	public Fluid getFluid() { return containedBlock; }
+	public Fluid getFluid() { return containedFluid; }
 
 	@Override
 	public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable CompoundNBT nbt) { return new FluidBucketWrapper(stack); }

@@ -139,7 +139,7 @@ public final class ItemStack implements ICapabilityProvider {
 
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
 		if (!entity.field_70170_p.field_72995_K && !(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d) && func_77984_f()) {
-			if (func_96631_a(amount, entity.field_70170_p.field_73012_v, (PlayerEntity) null)) {
+			if (func_96631_a(amount, entity.field_70170_p.field_73012_v, null)) {
 				onBroken.accept(entity);
 				func_190918_g(1);
 				func_196085_b(0);

@@ -100,13 +100,13 @@ public abstract class World implements IWorld {
 	/** getRedstonePower: the power the block at pos gives out toward facing's opposite, strong power through solid blocks. */
 	public int func_175651_c(BlockPos pos, Direction facing) {
 		BlockState state = func_180495_p(pos);
-		int weak = state.func_185911_a(this, pos, facing);
-		if (!state.func_215686_e(this, pos)) return weak;
+		int power = state.func_185911_a(this, pos, facing);
+		if (!state.func_215686_e(this, pos)) return power;
 		for (Direction side : Direction.values()) {
 			BlockPos next = pos.func_177972_a(side);
-			weak = Math.max(weak, func_180495_p(next).func_185893_b(this, next, side));
+			power = Math.max(power, func_180495_p(next).func_185893_b(this, next, side));
 		}
-		return weak;
+		return power;
 	}
 
 	public boolean func_175709_b(BlockPos pos, Direction side) { return func_175651_c(pos, side) > 0; }

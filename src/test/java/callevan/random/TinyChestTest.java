@@ -116,7 +116,7 @@ class TinyChestTest
 		TileTinyChest chest = place(world, TestWorld.player(world));
 		chest.grow();
 		chest.func_70299_a(107, new ItemStack(Items.field_151032_g, 9));
-		chest.setCustomName(new net.minecraft.util.text.StringTextComponent("Hoard"));
+		chest.setCustomName(new StringTextComponent("Hoard"));
 		CompoundNBT saved = chest.func_189515_b(new CompoundNBT());
 		TileTinyChest read = new TileTinyChest();
 		read.func_230337_a_(world.func_180495_p(pos), saved);

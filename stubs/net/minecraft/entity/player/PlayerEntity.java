@@ -90,7 +90,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_71059_n(Entity targetEntity) {
 		if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, targetEntity))) return;
 		ItemStack weapon = func_184614_ca();
-		float damage = 1.0F + (weapon.func_77973_b() instanceof net.minecraft.item.SwordItem ? ((net.minecraft.item.SwordItem) weapon.func_77973_b()).func_200894_d() : 0.0F);
+		float damage = 1.0F + (weapon.func_77973_b() instanceof SwordItem ? ((SwordItem) weapon.func_77973_b()).func_200894_d() : 0.0F);
 		targetEntity.func_70097_a(DamageSource.func_76365_a(this), damage);
 	}
 

@@ -4,8 +4,6 @@ package net.minecraftforge.common.util;
 import java.util.Optional;
 import java.util.function.*;
 
-import net.minecraftforge.common.util.NonNullSupplier;
-
 public class LazyOptional<T> {
 	private static final LazyOptional<Object> EMPTY = new LazyOptional<>(null);
 	private NonNullSupplier<T> supplier;
