@@ -63,7 +63,6 @@ public class ActivationArrowRegistry implements IActivationArrowRegistry {
         // at (10, 64, -3) gives (10.5, 64, -2.5).
         registerBlockBehaviour(Blocks.field_150335_W, (arrow, world, raytraceResult) ->{
             BlockPos blockpos = raytraceResult.func_216350_a();
-            BlockState state = world.func_180495_p(blockpos);
             // The spawn only runs where field_72995_K is false, which is the branch that casts
             // world to ServerWorld.
             if (!world.field_72995_K){
